@@ -1,0 +1,35 @@
+package analytics.schema;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
+import serial.flat.table.ParsedItem;
+
+public final class EventList extends ParsedItem {
+
+    public static EventList initFrom(ByteBuffer _byteBuffer, EventList _eventList) {
+        _byteBuffer.order(ByteOrder.LITTLE_ENDIAN);
+        return _eventList.initTable(_byteBuffer.getInt(_byteBuffer.position()) + _byteBuffer.position(), _byteBuffer);
+    }
+
+    public int getCount() {
+        int count = fieldOffset(ActualLayout.fCount);
+        return count != 0 ? buffer.getInt(count + position) : 0;
+    }
+
+    public EventList initTable(int position, ByteBuffer buffer) {
+        this.position = position;
+        this.buffer = buffer;
+        return this;
+    }
+
+    private static final class ActualLayout {
+        private static final int fCount = 4;
+    }
+
+    public static EventList getRootAsEventList(ByteBuffer buffer) {
+        final EventList obj = new EventList();
+        EventList.initFrom(buffer, obj);
+        return obj;
+    }
+}

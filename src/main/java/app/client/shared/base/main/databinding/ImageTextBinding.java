@@ -1,0 +1,90 @@
+package app.client.shared.base.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import aoncnobSj.acntr.nbrcStj;
+import app.client.shared.base.main.IdIds;
+import app.client.shared.base.main.LayoutIds;
+import app.feature.scan.core.common.StringLookup;
+
+public final class ImageTextBinding implements nbrcStj {
+  public final TextView title;
+
+  public final ConstraintLayout rootView;
+
+  public final ImageView icon;
+
+  public ImageTextBinding(ConstraintLayout rootView, ImageView icon,
+      ImageView imageView2, ImageView imageView3, TextView title,
+      TextView caption) {
+    this.rootView = rootView;
+    this.icon = icon;
+    this.title = title;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static ImageTextBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ImageTextBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(LayoutIds.image_text, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ImageTextBinding bind(View rootView) {
+    // On the first missing view, id still holds its resource id for the error message.
+    int id;
+    missingId: {
+      id = IdIds.icon;
+      ImageView icon = rootView.findViewById(id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = IdIds.image_view2;
+      ImageView imageView2 = rootView.findViewById(id);
+      if (imageView2 == null) {
+        break missingId;
+      }
+
+      id = IdIds.image_view3;
+      ImageView imageView3 = rootView.findViewById(id);
+      if (imageView3 == null) {
+        break missingId;
+      }
+
+      id = IdIds.title;
+      TextView title = rootView.findViewById(id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = IdIds.caption;
+      TextView caption = rootView.findViewById(id);
+      if (caption == null) {
+        break missingId;
+      }
+
+      return new ImageTextBinding((ConstraintLayout) rootView, icon, imageView2, imageView3, title,
+          caption);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringLookup.lookup("")
+            .concat(missingId));
+  }
+}

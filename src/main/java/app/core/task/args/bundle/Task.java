@@ -1,0 +1,5 @@
+package app.core.task.args.bundle;
+
+public interface Task {
+    void run();
+}

@@ -1,0 +1,7 @@
+package app.logger;
+
+/**
+ * Marker type with no methods, so any implementation can be logged.
+ */
+public interface LogEvent {
+}

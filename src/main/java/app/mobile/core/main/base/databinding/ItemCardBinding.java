@@ -1,0 +1,76 @@
+package app.mobile.core.main.base.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.feature.scan.core.common.StringLookup;
+
+public final class ItemCardBinding implements aoncnobSj.acntr.nbrcStj {
+    public final ConstraintLayout root;
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.root;
+    }
+
+    public final ImageView image;
+    public final ImageView secondImage;
+    public final TextView caption;
+    public final TextView subtitle;
+
+    public ItemCardBinding(ConstraintLayout rootView, ImageView badge, ImageView image, ImageView secondImage, TextView extra, TextView caption, TextView subtitle) {
+        this.root = rootView;
+        this.image = image;
+        this.secondImage = secondImage;
+        this.caption = caption;
+        this.subtitle = subtitle;
+    }
+
+    public static app.mobile.core.main.base.databinding.ItemCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(app.mobile.core.main.base.Layouts.item_card, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return app.mobile.core.main.base.databinding.ItemCardBinding.bind(view);
+    }
+
+    public static app.mobile.core.main.base.databinding.ItemCardBinding inflate(LayoutInflater inflater) {
+        return app.mobile.core.main.base.databinding.ItemCardBinding.inflate(inflater, null, false);
+    }
+
+    public static app.mobile.core.main.base.databinding.ItemCardBinding bind(View view) {
+        int id = app.mobile.core.main.base.ViewIds.badge;
+        ImageView badge = (ImageView) view.findViewById(id);
+        if (badge != null) {
+            id = app.mobile.core.main.base.ViewIds.image;
+            ImageView image = (ImageView) view.findViewById(id);
+            if (image != null) {
+                id = app.mobile.core.main.base.ViewIds.second_icon;
+                ImageView secondImage = (ImageView) view.findViewById(id);
+                if (secondImage != null) {
+                    id = app.mobile.core.main.base.ViewIds.extra;
+                    TextView extra = (TextView) view.findViewById(id);
+                    if (extra != null) {
+                        id = app.mobile.core.main.base.ViewIds.title;
+                        TextView caption = (TextView) view.findViewById(id);
+                        if (caption != null) {
+                            id = app.mobile.core.main.base.ViewIds.subtitle;
+                            TextView subtitle = (TextView) view.findViewById(id);
+                            if (subtitle != null) {
+                                return new app.mobile.core.main.base.databinding.ItemCardBinding((ConstraintLayout) view, badge, image, secondImage, extra, caption, subtitle);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // reached only when a required view is missing from the layout
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException(StringLookup.lookup("").concat(resourceName));
+    }
+}

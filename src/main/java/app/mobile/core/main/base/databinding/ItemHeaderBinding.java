@@ -1,0 +1,81 @@
+package app.mobile.core.main.base.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.feature.scan.core.common.StringLookup;
+
+public final class ItemHeaderBinding implements aoncnobSj.acntr.nbrcStj {
+    public final ConstraintLayout root;
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.root;
+    }
+
+    public final ImageView firstIcon;
+    public final ImageView secondIcon;
+    public final LinearLayout container;
+    public final TextView title;
+    public final TextView subtitle;
+    public final TextView price;
+
+    public ItemHeaderBinding(ConstraintLayout rootView, ImageView firstIcon, ImageView secondIcon, LinearLayout container, TextView title, TextView subtitle, TextView price) {
+        this.root = rootView;
+        this.firstIcon = firstIcon;
+        this.secondIcon = secondIcon;
+        this.container = container;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.price = price;
+    }
+
+    public static app.mobile.core.main.base.databinding.ItemHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(app.mobile.core.main.base.Layouts.item_header, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return app.mobile.core.main.base.databinding.ItemHeaderBinding.bind(view);
+    }
+
+    public static app.mobile.core.main.base.databinding.ItemHeaderBinding inflate(LayoutInflater inflater) {
+        return app.mobile.core.main.base.databinding.ItemHeaderBinding.inflate(inflater, null, false);
+    }
+
+    public static app.mobile.core.main.base.databinding.ItemHeaderBinding bind(View view) {
+        int id = app.mobile.core.main.base.ViewIds.icon;
+        ImageView firstIcon = (ImageView) view.findViewById(id);
+        if (firstIcon != null) {
+            id = app.mobile.core.main.base.ViewIds.second_icon;
+            ImageView secondIcon = (ImageView) view.findViewById(id);
+            if (secondIcon != null) {
+                id = app.mobile.core.main.base.ViewIds.container;
+                LinearLayout container = (LinearLayout) view.findViewById(id);
+                if (container != null) {
+                    id = app.mobile.core.main.base.ViewIds.title;
+                    TextView title = (TextView) view.findViewById(id);
+                    if (title != null) {
+                        id = app.mobile.core.main.base.ViewIds.subtitle;
+                        TextView subtitle = (TextView) view.findViewById(id);
+                        if (subtitle != null) {
+                            id = app.mobile.core.main.base.ViewIds.label;
+                            TextView price = (TextView) view.findViewById(id);
+                            if (price != null) {
+                                return new app.mobile.core.main.base.databinding.ItemHeaderBinding((ConstraintLayout) view, firstIcon, secondIcon, container, title, subtitle, price);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // reached only when a required view is missing from the layout
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException(StringLookup.lookup("").concat(resourceName));
+    }
+}

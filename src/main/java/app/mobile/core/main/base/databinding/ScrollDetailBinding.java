@@ -1,0 +1,75 @@
+package app.mobile.core.main.base.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.feature.scan.core.common.StringLookup;
+
+public final class ScrollDetailBinding implements aoncnobSj.acntr.nbrcStj {
+    public final ConstraintLayout root;
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.root;
+    }
+
+    public final ImageView image;
+    public final TextView title;
+    public final TextView description;
+
+    public ScrollDetailBinding(ConstraintLayout rootView, View divider, ImageView image, ScrollView scrollView, TextView title, TextView subTitle, TextView description) {
+        this.root = rootView;
+        this.image = image;
+        this.title = title;
+        this.description = description;
+    }
+
+    public static app.mobile.core.main.base.databinding.ScrollDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(app.mobile.core.main.base.Layouts.scroll_detail, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return app.mobile.core.main.base.databinding.ScrollDetailBinding.bind(view);
+    }
+
+    public static app.mobile.core.main.base.databinding.ScrollDetailBinding inflate(LayoutInflater inflater) {
+        return app.mobile.core.main.base.databinding.ScrollDetailBinding.inflate(inflater, null, false);
+    }
+
+    public static app.mobile.core.main.base.databinding.ScrollDetailBinding bind(View view) {
+        int id = app.mobile.core.main.base.ViewIds.divider;
+        View divider = view.findViewById(id);
+        if (divider != null) {
+            id = app.mobile.core.main.base.ViewIds.image_detail;
+            ImageView image = (ImageView) view.findViewById(id);
+            if (image != null) {
+                id = app.mobile.core.main.base.ViewIds.scroll_view;
+                ScrollView scrollView = (ScrollView) view.findViewById(id);
+                if (scrollView != null) {
+                    id = app.mobile.core.main.base.ViewIds.title_detail;
+                    TextView title_detail = (TextView) view.findViewById(id);
+                    if (title_detail != null) {
+                        id = app.mobile.core.main.base.ViewIds.sub_title_detail;
+                        TextView sub_title_detail = (TextView) view.findViewById(id);
+                        if (sub_title_detail != null) {
+                            id = app.mobile.core.main.base.ViewIds.subtitle;
+                            TextView txt_description = (TextView) view.findViewById(id);
+                            if (txt_description != null) {
+                                return new app.mobile.core.main.base.databinding.ScrollDetailBinding((ConstraintLayout) view, divider, image, scrollView, title_detail, sub_title_detail, txt_description);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // reached only when a required view is missing from the layout
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException(StringLookup.lookup("").concat(resourceName));
+    }
+}

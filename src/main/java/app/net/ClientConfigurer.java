@@ -1,0 +1,6 @@
+package app.net;
+
+public interface ClientConfigurer {
+
+    void configure(NetworkStats interceptor);
+}

@@ -1,0 +1,238 @@
+package app.notify.image;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.text.TextUtils;
+
+import app.notify.CacheConfig;
+import app.notify.Callback;
+import app.notify.model.RootStub;
+import core.display.DisplayRules;
+import core.intent.IntentFactory;
+import core.prefs.PrefsHelper;
+import core.stats.StatsEvents;
+import core.stats.StatsReporter;
+import device.state.check.DeviceState;
+
+/**
+ * Shows a push notification once the icon and picture URLs named by the stub have both finished
+ * loading, whether they succeed or fail.
+ */
+public class PushImageNotifier extends NotifierBase {
+
+    /**
+     * Snapshot handed to the main-thread handler. The bitmap fields start from the notifier's last
+     * bitmaps and are replaced when a load succeeds.
+     */
+    public static class Request {
+
+        public final long requestId;
+
+        public final String tag;
+
+        public Bitmap smallImage;
+
+        public Bitmap largeImage;
+        public final RootStub request;
+
+        public final PendingIntent contentIntent;
+
+        public final PendingIntent actionIntent;
+
+        public Request(RootStub rootStub, PendingIntent pendingIntent, PendingIntent pendingIntent1, Bitmap bitmap1, Bitmap bitmap2, long l, String s) {
+            smallImage = bitmap1;
+            largeImage = bitmap2;
+            request = rootStub;
+            contentIntent = pendingIntent;
+            actionIntent = pendingIntent1;
+            requestId = l;
+            tag = s;
+        }
+    }
+
+
+    public PushImageNotifier(Context context, String s) {
+        super(context, s);
+    }
+
+    @Override
+    public void buildNotification(final Context context, final RootStub rootStub, PendingIntent pendingIntent, Callback<Context> callback) { //Сборка уведомления
+        //Инициализация
+        final String s = rootStub.pictureUrl;
+        boolean bs = !TextUtils.isEmpty(rootStub.iconUrl);
+        boolean bs1 = !TextUtils.isEmpty(s);
+        // A flag starts true when its URL is empty, so that load never has to report and the other
+        // callback alone posts the request. largeImageDone tracks the icon URL and smallImageDone
+        // tracks the picture URL.
+        largeImageDone = !bs;
+        smallImageDone = !bs1;
+        final CacheConfig imageCache = PatchHost.getInstance().getSettings().getCacheConfig();
+        final PendingIntent pendingIntent3 = IntentFactory.createActionIntent(
+                context,
+                rootStub,
+                getRequestId(),
+                getTag()
+        );
+        final Request request = new Request(
+                rootStub,
+                pendingIntent,
+                pendingIntent3,
+                fallbackIcon,
+                image,
+                getRequestId(),
+                getTag()
+        );
+        // The two loads may finish in either order, and whichever completes second posts the
+        // request.
+        if (bs && imageCache != null) {
+            imageCache.load(context, rootStub.iconUrl, new CacheConfig.LoadCallback() {
+                @Override
+                public void onLoadFailed(String error) {
+                    // Fall back to the application icon when the icon image cannot be loaded
+                    fallbackIcon = BitmapFactory.decodeResource(context.getResources(), context.getApplicationInfo().icon);
+                    // The check and set happen under the notifier lock, so only one of the two
+                    // callbacks can see the other already done.
+                    synchronized (PushImageNotifier.this) {
+                        largeImageDone = true;
+                        boolean flag = smallImageDone;
+                        if (flag) {
+                            Message message = handler.obtainMessage(1, request);
+                            handler.sendMessage(message);
+                            largeImageDone = false;
+                        }
+                    }
+                    // The final argument 0 marks a failed load, and success callbacks report 1.
+                    StatsReporter.report(
+                            67305333,
+                            StatsEvents.imageLoadEvent(request.requestId, rootStub.iconUrl, 0), true
+                    );
+                }
+
+                @Override
+                public void onLoaded(Bitmap bitmap) {
+                    StatsReporter.report(
+                            67305333,
+                            StatsEvents.imageLoadEvent(request.requestId, rootStub.iconUrl, 1), true
+                    );
+                    // The icon bitmap goes into smallImage, and the picture bitmap goes into
+                    // largeImage below.
+                    request.smallImage = bitmap;
+                    synchronized (PushImageNotifier.this) {
+                        largeImageDone = true;
+                        // Kept in the field so the next request built by this notifier starts with
+                        // this icon.
+                        fallbackIcon = bitmap;
+                        if (smallImageDone) {
+                            Message message = handler.obtainMessage(1, request);
+                            handler.sendMessage(message);
+                            largeImageDone = false;
+                        }
+                    }
+                }
+
+            });
+        }
+        if (bs1 && imageCache != null) {
+            imageCache.load(context, s, new CacheConfig.LoadCallback() {
+
+                @Override
+                public void onLoadFailed(String error) {
+                    synchronized (PushImageNotifier.this) {
+                        smallImageDone = true;
+                        if (largeImageDone) {
+                            Message message = handler.obtainMessage(1, request);
+                            handler.sendMessage(message);
+                            smallImageDone = false;
+                        }
+                    }
+                    StatsReporter.report(
+                            67305333,
+                            StatsEvents.imageLoadEvent(request.requestId, s, 0), true
+                    );
+                }
+
+                @Override
+                public void onLoaded(Bitmap bitmap) {
+                    StatsReporter.report(
+                            67305333,
+                            StatsEvents.imageLoadEvent(request.requestId, s, 1), true
+                    );
+                    request.largeImage = bitmap;
+                    // Kept in the field so the next request built by this notifier starts with
+                    // this picture.
+                    image = bitmap;
+                    synchronized (PushImageNotifier.this) {
+                        smallImageDone = true;
+                        if (largeImageDone) {
+                            Message message = handler.obtainMessage(1, request);
+                            handler.sendMessage(message);
+                            smallImageDone = false;
+                        }
+                    }
+                }
+
+            });
+        }
+        // With neither URL present no callback runs, so the request is posted here directly.
+        if (!bs && !bs1) {
+            Message message = handler.obtainMessage(1, request);
+            handler.sendMessage(message);
+        }
+    }
+
+    /**
+     * Requires the base checks, a ready device state, and both the stub and the display rules to
+     * allow it.
+     */
+    @Override
+    public boolean canDisplay(RootStub rootStub) {
+        if (!super.canDisplay(rootStub)) {
+            return false;
+        } else if (DeviceState.isReady()) {
+            boolean bs1 = rootStub.isDisplayable();
+            boolean bs2 = DisplayRules.canShow(context, rootStub);
+            return bs1 && bs2;
+        } else {
+            return false;
+        }
+    }
+
+    /**
+     * A shown entry is recorded only when PrefsHelper.show returns true.
+     */
+    public final void postRequest(Context context, Request request) {
+        if (PrefsHelper.show(context, request)) {
+            DisplayRules.recordShown(context, request.request);
+        }
+    }
+
+    public boolean smallImageDone;
+
+    public boolean largeImageDone;
+
+    public Bitmap image;
+
+    public Bitmap fallbackIcon;
+
+    /**
+     * Bound to the main looper, so postRequest always runs on the main thread.
+     */
+    public Handler handler = new Handler(Looper.getMainLooper()) {
+
+        @Override
+        public void handleMessage(Message message) {
+            // Only what == 1 is handled, and other messages are ignored.
+            if (message.what == 1) {
+                Request request = (Request) message.obj;
+                postRequest(context, request);
+            }
+        }
+    };
+
+
+}

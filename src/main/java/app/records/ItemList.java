@@ -1,0 +1,50 @@
+package app.records;
+
+import com.google.flatbuffers.FlatBufferBuilder;
+import com.google.flatbuffers.Table;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
+public final class ItemList extends Table {
+  public static ItemList getRootAsItemList(ByteBuffer buffer) { return getRootAsItemList(buffer, new ItemList()); }
+  public static ItemList getRootAsItemList(ByteBuffer buffer, ItemList obj) { buffer.order(ByteOrder.LITTLE_ENDIAN); return (obj.wrap(buffer.getInt(buffer.position()) + buffer.position(), buffer)); }
+  public ItemList wrap(int _i, ByteBuffer _bb) { bb_pos=_i; bb=_bb; return this; }
+  /**
+   * Slots are title 0 at offset 4, ids 1 at 6, total 2 at 8, and label 3 at 10.
+   */
+  public String getTitle() { int o = __offset(4); return o != 0 ? __string(o + bb_pos) : null; }
+  public long getTotal() { int o = __offset(8); return o != 0 ? bb.getLong(o + bb_pos) : 0; }
+  /**
+   * j must be below getPrice(), the id count. Entries are 4 bytes apart, so j = 2 reads 8 bytes
+   * past the vector start.
+   */
+  public int getId(int j) { int o = __offset(6); return o != 0 ? bb.getInt(__vector(o) + j * 4) : 0; }
+  // Number of entries in the id vector.
+  public int getPrice() { int o = __offset(6); return o != 0 ? __vector_len(o) : 0; }
+  public String getLabel() { int o = __offset(10); return o != 0 ? __string(o + bb_pos) : null; }
+
+  public static int createItemList(FlatBufferBuilder builder, int count, int value, long total, int limit) {
+    builder.startObject(4);
+    // The long goes first so the 4-byte fields after it stay aligned without padding.
+    addTotal(builder, total);
+    addCategory(builder, limit);
+    addPrice(builder, value);
+    addSize(builder, count);
+    return endItemList(builder);
+  }
+
+  public static void addSize(FlatBufferBuilder builder, int size) { builder.addOffset(0, size, 0); }
+  public static void addPrice(FlatBufferBuilder builder, int price) { builder.addOffset(1, price, 0); }
+  public static void addTotal(FlatBufferBuilder builder, long total) { builder.addLong(2, total, 0); }
+  public static void addCategory(FlatBufferBuilder builder, int category) { builder.addOffset(3, category, 0); }
+  public static int endItemList(FlatBufferBuilder builder) {
+    int o = builder.endObject();
+    return o;
+  }
+
+  /**
+   * The builder fills backward, so elements are written last to first and element 0 ends up first.
+   */
+  public static int createIdsVector(FlatBufferBuilder builder, int[] data) { builder.startVector(4, data.length, 4); for (int i = data.length - 1; i >= 0; i--) builder.addInt(data[i]); return builder.endVector(); }
+
+}

@@ -1,0 +1,33 @@
+package app.records;
+
+import com.google.flatbuffers.FlatBufferBuilder;
+import com.google.flatbuffers.Table;
+
+public final class MetricsTable extends Table {
+
+  /**
+   * Parameters map by position: index to base, offset to scale, label to min, flags to max, count
+   * to sum.
+   */
+  public static int createMetrics(FlatBufferBuilder builder, long index, short offset, long label, long flags, long count) {
+    builder.startObject(5);
+    addSum(builder, count);
+    addMax(builder, flags);
+    addMin(builder, label);
+    addBase(builder, index);
+    // The 2-byte scale goes after all the longs to avoid padding between them.
+    addScale(builder, offset);
+    return endMetrics(builder);
+  }
+
+  public static void addBase(FlatBufferBuilder builder, long base) { builder.addLong(0, base, 0); }
+  public static void addScale(FlatBufferBuilder builder, short scale) { builder.addShort(1, scale, 0); }
+  public static void addMin(FlatBufferBuilder builder, long min) { builder.addLong(2, min, 0); }
+  public static void addMax(FlatBufferBuilder builder, long max) { builder.addLong(3, max, 0); }
+  public static void addSum(FlatBufferBuilder builder, long sum) { builder.addLong(4, sum, 0); }
+  public static int endMetrics(FlatBufferBuilder builder) {
+    int o = builder.endObject();
+    return o;
+  }
+
+}

@@ -1,0 +1,54 @@
+package app.records;
+
+import com.google.flatbuffers.FlatBufferBuilder;
+import com.google.flatbuffers.Table;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
+public final class RecordTable extends Table {
+  public static RecordTable getRootAsRecord(ByteBuffer buffer) { return getRootAsRecord(buffer, new RecordTable()); }
+  /**
+   * The root table offset is read at the buffer's position and is relative to it. This forces
+   * little-endian order on the caller's buffer.
+   */
+  public static RecordTable getRootAsRecord(ByteBuffer buffer, RecordTable obj) { buffer.order(ByteOrder.LITTLE_ENDIAN); return (obj.wrap(buffer.getInt(buffer.position()) + buffer.position(), buffer)); }
+  public RecordTable wrap(int _i, ByteBuffer _bb) { bb_pos=_i; bb=_bb; return this; }
+  /**
+   * Vtable offset 4 + 2n is slot n, so 4 is slot 0. An offset of 0 means the field is absent.
+   */
+  public String getLabel() { int o = __offset(4); return o != 0 ? __string(o + bb_pos) : null; }
+  // Number of entries in the timestamps vector.
+  public int getCount() { int o = __offset(6); return o != 0 ? __vector_len(o) : 0; }
+  /**
+   * j must be below getCount(). Entries are 8 bytes apart, so j = 3 reads 24 bytes past the vector
+   * start.
+   */
+  public long getTimestamp(int j) { int o = __offset(6); return o != 0 ? bb.getLong(__vector(o) + j * 8) : 0; }
+  public int getId(int j) { int o = __offset(8); return o != 0 ? bb.getInt(__vector(o) + j * 4) : 0; }
+  // Number of entries in the id vector.
+  public int getFlags() { int o = __offset(8); return o != 0 ? __vector_len(o) : 0; }
+
+  public static int createRecord(FlatBufferBuilder builder, int total, int id, int flags) {
+    builder.startObject(3);
+    addFlags(builder, flags);
+    addId(builder, id);
+    addTotal(builder, total);
+    return endRecord(builder);
+  }
+
+  public static void addTotal(FlatBufferBuilder builder, int total) { builder.addOffset(0, total, 0); }
+  public static void addId(FlatBufferBuilder builder, int id) { builder.addOffset(1, id, 0); }
+  public static void addFlags(FlatBufferBuilder builder, int flags) { builder.addOffset(2, flags, 0); }
+  public static int endRecord(FlatBufferBuilder builder) {
+    int o = builder.endObject();
+    return o;
+  }
+
+  /**
+   * The builder writes backward, so elements go in last to first and read back in order.
+   */
+  public static int createTimestampsVector(FlatBufferBuilder builder, long[] data) { builder.startVector(8, data.length, 8); for (int i = data.length - 1; i >= 0; i--) builder.addLong(data[i]); return builder.endVector(); }
+
+  public static int createIdsVector(FlatBufferBuilder builder, int[] data) { builder.startVector(4, data.length, 4); for (int i = data.length - 1; i >= 0; i--) builder.addInt(data[i]); return builder.endVector(); }
+
+}

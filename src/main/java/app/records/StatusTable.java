@@ -1,0 +1,30 @@
+package app.records;
+
+import com.google.flatbuffers.FlatBufferBuilder;
+import com.google.flatbuffers.Table;
+
+public final class StatusTable extends Table {
+
+  /**
+   * Parameters map by position: label to id, value to code, range to severity, flags to level.
+   */
+  public static int createStatus(FlatBufferBuilder builder, int label, int value, int range, byte flags) {
+    builder.startObject(4);
+    addSeverity(builder, range);
+    addCode(builder, value);
+    addId(builder, label);
+    // This is added last because a single byte needs no alignment padding.
+    addLevel(builder, flags);
+    return endStatus(builder);
+  }
+
+  public static void addId(FlatBufferBuilder builder, int id) { builder.addInt(0, id, 0); }
+  public static void addCode(FlatBufferBuilder builder, int code) { builder.addOffset(1, code, 0); }
+  public static void addSeverity(FlatBufferBuilder builder, int severity) { builder.addOffset(2, severity, 0); }
+  public static void addLevel(FlatBufferBuilder builder, byte level) { builder.addByte(3, level, 0); }
+  public static int endStatus(FlatBufferBuilder builder) {
+    int o = builder.endObject();
+    return o;
+  }
+
+}

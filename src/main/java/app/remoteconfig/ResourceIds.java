@@ -1,0 +1,9 @@
+package app.remoteconfig;
+
+public final class ResourceIds {
+
+    /** Generated resource id. */
+    public static final int resourceId =
+            2130968582;
+
+}

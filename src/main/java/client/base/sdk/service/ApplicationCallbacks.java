@@ -1,0 +1,47 @@
+package client.base.sdk.service;
+
+import android.app.Application;
+
+import bcSnbcr.nr.cb.Scn_2;
+import bcSnbcr.nr.nbjcaa.nnoeeaot_2;
+
+import trade.component.runtime.UserAttribution;
+
+import app.feature.scan.core.common.StringLookup;
+import client.component.lifecycle.ApplicationLifecycle;
+
+public final class ApplicationCallbacks implements ApplicationLifecycle {
+    static {
+        StringLookup.lookup("");
+    }
+
+    @Override // client.component.lifecycle.ApplicationLifecycle
+    public void onAttributionComplete(Application application, UserAttribution attribution, boolean isNewUser) {
+        ApplicationLifecycle.DefaultImpls.onAttributionComplete(this, application, attribution, isNewUser);
+    }
+
+    @Override // client.component.lifecycle.ApplicationLifecycle
+    public void onBaseContextAttached(Application application, boolean isMainProcess, boolean isPrivacyAgreed) {
+        nnoeeaot_2.sylaria(application, StringLookup.lookup(""));
+    }
+
+    @Override // client.component.lifecycle.ApplicationLifecycle
+    public void onCreate(Application application, boolean isMainProcess, boolean isPrivacyAgreed) {
+        nnoeeaot_2.sylaria(application, StringLookup.lookup(""));
+    }
+
+    @Override // client.component.lifecycle.ApplicationLifecycle
+    public void onPrivacyAgreementAgreed(Application application, boolean processExist) {
+        nnoeeaot_2.sylaria(application, StringLookup.lookup(""));
+    }
+
+    @Override // client.component.lifecycle.ApplicationLifecycle
+    public void onPrivacyAgreementDisagreedWhenApplicationOnCreate(Application application, boolean processExist) {
+        nnoeeaot_2.sylaria(application, StringLookup.lookup(""));
+    }
+
+    @Override // client.component.lifecycle.ApplicationLifecycle
+    public Scn_2<registry.service.core.api.ServiceRegistry, bcSnbcr.nnoeeaot_2> provideServiceRegistrant() {
+        return ApplicationLifecycle.DefaultImpls.provideServiceRegistrant(this);
+    }
+}

@@ -1,0 +1,105 @@
+package defPackage;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import client.base.sdk.service.ChannelService;
+import client.base.sdk.service.DeviceInfoService;
+import app.main.module.ui.Colors;
+import app.main.module.ui.Icons;
+import app.main.module.ui.Strings;
+import app.main.module.ui.databinding.AgreementBinding;
+
+import base.ui.kit.page.BaseActivity;
+
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.SpanUtils;
+import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
+import com.qmuiteam.qmui.qqface.QMUIQQFaceView;
+import com.qmuiteam.qmui.widget.QMUITopBar;
+
+import jj.nbjcaa.nbrcStj.nbrcStj.SnnbercS_2;
+import jj.ooabnebbr.nbrcStj.cennr.jnjcro_2;
+
+public final class AgreementActivity extends BaseActivity<AgreementBinding> {
+    public static final AgreementLauncher launcher = new AgreementLauncher();
+
+    public static final class AgreementLauncher {
+
+        public AgreementLauncher() {
+        }
+
+        public final void start(Context context) {
+            Intent intent = new Intent(context, AgreementActivity.class);
+            if (!(context instanceof Activity)) {
+                // FLAG_ACTIVITY_NEW_TASK, needed when not started from an activity
+                intent.addFlags(268435456);
+            }
+            context.startActivity(intent);
+        }
+    }
+
+
+    public static final void start(Context context) {
+        launcher.start(context);
+    }
+
+
+    @Override
+    public AgreementBinding createBinding(LayoutInflater inflater) {
+        AgreementBinding binding = AgreementBinding.inflate(inflater);
+        return binding;
+    }
+
+
+    @Override
+    public void initView(AgreementBinding binding, Bundle savedInstanceState) {
+        jnjcro_2.cennr(this);
+        jnjcro_2.SnnbercS(this);
+        QMUITopBar topBar = binding.topBar;
+        QMUIQQFaceView title = topBar.setTitle(AppUtils.getAppName());
+        title.setTextColor(ContextCompat.getColor(this, Colors.topBarTitle));
+        title.setTextSize(SnnbercS_2.nbrcStj(19.0F));
+        topBar.setTitleGravity(16);
+        QMUIAlphaImageButton bTC = topBar.addLeftBackImageButton();
+        bTC.setImageResource(Icons.back);
+        bTC.setOnClickListener(new jj.nbjcaa.nbrcStj.nbrcStj.sylaria_2() {
+            @Override
+            public void nbjcaa(View v) {
+                AgreementActivity.this.finish();
+            }
+        });
+        binding.logo.setImageDrawable(AppUtils.getAppIcon());
+        binding.titleText.setText(AppUtils.getAppName());
+        binding.versionText.setText(DeviceInfoService.locator.get().getProcessName(this));
+        SpanUtils utils = SpanUtils.with(binding.agreementText);
+        utils.append(getString(Strings.userAgreement));
+        utils.setClickSpan(ContextCompat.getColor(this, Colors.accent), false, v -> openUserAgreement(this, v));
+        utils.setFontSize(13, true);
+        utils.append(" " + getString(Strings.linkSeparator) + " ");
+        utils.setForegroundColor(ContextCompat.getColor(this, Colors.accent));
+        utils.setFontSize(13, true);
+        utils.append(getString(Strings.privacyPolicy));
+        utils.setClickSpan(ContextCompat.getColor(this, Colors.accent), false, v -> openPrivacyPolicy(this, v));
+        utils.setFontSize(13, true);
+        utils.create();
+        binding.footerText.setText(getString(Strings.footerFormat,
+                DeviceInfoService.locator.get().getAppKey(this)));
+    }
+
+
+    public static final void openUserAgreement(AgreementActivity activity, View view) {
+        WebViewActivity.launcher.openUrl(activity, ChannelService.locator.get().getChannelId(activity));
+    }
+
+
+    public static final void openPrivacyPolicy(AgreementActivity activity, View view) {
+        WebViewActivity.launcher.openUrl(activity, ChannelService.locator.get().getAppId(activity));
+    }
+}
