@@ -1,0 +1,11 @@
+package util.text.codec.internal.strings;
+
+/** Hidden strings: the argument is handed back unchanged. */
+public final class StringDecoder {
+    private StringDecoder() {
+    }
+
+    public static String decode(String value) {
+        return value;
+    }
+}
