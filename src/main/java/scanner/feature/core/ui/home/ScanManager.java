@@ -1,6 +1,8 @@
 package scanner.feature.core.ui.home;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 
 import trade.intelligence.scanning.matrix.base.scan.ResultType;
 
@@ -28,5 +30,10 @@ public class ScanManager {
     }
 
     public void startGallery(Context context) {
+    }
+
+    /** Called by the activity that started a capture with the capture's answer; true when it was one. */
+    public boolean handleCaptureResult(Activity activity, int requestCode, int resultCode, Intent data) {
+        return false;
     }
 }
