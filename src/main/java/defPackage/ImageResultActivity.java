@@ -72,7 +72,7 @@ public final class ImageResultActivity extends CommonResultActivity<ItemCardBind
 
     public final void bindClickListeners() {
         viewBinding.subtitle.setOnClickListener(v -> onSaveClick());
-        viewBinding.actionButton.setOnClickListener(v -> onCloseClick());
+        viewBinding.image.setOnClickListener(v -> onCloseClick());
     }
 
     private void onSaveClick() {

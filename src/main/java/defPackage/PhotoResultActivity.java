@@ -95,7 +95,7 @@ public final class PhotoResultActivity extends CommonResultActivity<ItemHeaderBi
 
     public final void bindClickListeners() {
         viewBinding.subtitle.setOnClickListener(v -> onRetryClick());
-        viewBinding.actionButton.setOnClickListener(v -> onDoneClick());
+        viewBinding.firstIcon.setOnClickListener(v -> onDoneClick());
         viewBinding.container.setOnClickListener(v -> onCloseClick());
     }
 

@@ -34,6 +34,6 @@ public class ScanManager {
 
     /** Called by the activity that started a capture with the capture's answer; true when it was one. */
     public boolean handleCaptureResult(Activity activity, int requestCode, int resultCode, Intent data) {
-        return false;
+        return trade.intelligence.scanning.matrix.scan.common.ScanResultFlow.onCaptureResult(activity, resultType, resultCode, data);
     }
 }

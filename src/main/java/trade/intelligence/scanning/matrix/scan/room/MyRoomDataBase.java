@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.room.RoomDatabase;
 
-import jetpack.room.Room;
+import androidx.room.Room;
 import matrix.scan.kit.base.storage.dao.ScanDao;
 import app.feature.scan.core.common.StringLookup;
 
@@ -29,7 +29,7 @@ public abstract class MyRoomDataBase extends RoomDatabase {
             synchronized (MyRoomDataBase.class) {
                 if (INSTANCE == null) {
                     RoomDatabase.Builder<MyRoomDataBase> builder = Room.databaseBuilder(context, MyRoomDataBase.class, DATABASE_NAME);
-                    builder.nbjcaa();
+                    builder.allowMainThreadQueries();
                     INSTANCE = builder.build();
                 }
             }

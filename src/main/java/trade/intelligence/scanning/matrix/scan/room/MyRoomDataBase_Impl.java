@@ -2,13 +2,13 @@ package trade.intelligence.scanning.matrix.scan.room;
 
 import androidx.room.RoomDatabase;
 
-import jetpack.room.DatabaseConfiguration;
-import jetpack.room.InvalidationTracker;
-import jetpack.room.RoomOpenHelper;
-import jetpack.room.util.DBUtil;
-import jetpack.room.util.TableInfo;
-import jetpack.sqlite.db.SupportSQLiteDatabase;
-import jetpack.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -88,6 +88,35 @@ public final class MyRoomDataBase_Impl extends MyRoomDataBase {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, StringLookup.lookup(""));
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      // every table the schema made (its SQL is not at hand here), not Room's and SQLite's own
+      final java.util.List<String> _tables = new java.util.ArrayList<String>();
+      final android.database.Cursor _cursor = _db.query("SELECT name FROM sqlite_master WHERE type = 'table' AND name NOT LIKE 'sqlite\\_%' ESCAPE '\\' AND name NOT IN ('android_metadata', 'room_master_table')");
+      try {
+        while (_cursor.moveToNext()) {
+          _tables.add(_cursor.getString(0));
+        }
+      } finally {
+        _cursor.close();
+      }
+      for (String _table : _tables) {
+        _db.execSQL("DELETE FROM `" + _table.replace("`", "``") + "`");
+      }
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   @Override
