@@ -50,8 +50,7 @@ public final class NonPaidTabActivity extends TabStyleMainActivity {
         Objects.requireNonNull(i);
         Drawable td = AppCompatResources.getDrawable(context, Codec.firstTabNormal);
         Objects.requireNonNull(td);
-        // Kotlin default-argument call; 48 is the mask of the parameters left to their defaults
-        CacheHelper.Companion.setupTab$default(companion, item, context, active, i, td, 0.0F, 0.0F, 48, null);
+        companion.setupTab(item, context, active, i, td);
     }
 
 
@@ -62,8 +61,7 @@ public final class NonPaidTabActivity extends TabStyleMainActivity {
         Objects.requireNonNull(i);
         Drawable td = AppCompatResources.getDrawable(context, Codec.secondTabNormal);
         Objects.requireNonNull(td);
-        // Kotlin default-argument call; 48 is the mask of the parameters left to their defaults
-        CacheHelper.Companion.setupTab$default(companion, item, context, active, i, td, 0.0F, 0.0F, 48, null);
+        companion.setupTab(item, context, active, i, td);
     }
 
 

@@ -1,0 +1,34 @@
+package app.common.base.lib.tabs
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.util.TypedValue
+import android.widget.LinearLayout
+import android.widget.ImageView
+import com.google.android.material.tabs.TabLayout
+
+/** Draws a bottom tab as an icon that shows its selected or its normal drawable. */
+class CacheHelper {
+
+  companion object {
+
+    /** Shows [selectedIcon] or [normalIcon] on this tab, [iconWidth] x [iconHeight] dp. */
+    @JvmOverloads
+    fun TabLayout.Tab.setupTab(
+      context: Context,
+      selected: Boolean,
+      selectedIcon: Drawable,
+      normalIcon: Drawable,
+      iconWidth: Float = 28f,
+      iconHeight: Float = 28f,
+    ) {
+      val metrics = context.resources.displayMetrics
+      val width = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, iconWidth, metrics).toInt()
+      val height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, iconHeight, metrics).toInt()
+      val iconView = customView as? ImageView ?: ImageView(context).also { customView = it }
+      iconView.layoutParams = LinearLayout.LayoutParams(width, height)
+      iconView.setImageDrawable(if (selected) selectedIcon else normalIcon)
+      iconView.isSelected = selected
+    }
+  }
+}
