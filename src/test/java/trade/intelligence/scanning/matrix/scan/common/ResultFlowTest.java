@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -39,6 +40,7 @@ import java.io.FileOutputStream;
 import java.util.function.BooleanSupplier;
 
 import defPackage.CopyInfoActivity;
+import defPackage.NonPaidTabActivity;
 import defPackage.ImageResultActivity;
 import defPackage.PhotoResultActivity;
 import defPackage.SignResultActivity;
@@ -57,7 +59,7 @@ public class ResultFlowTest {
     @Before
     public void setUp() throws Exception {
         server = RecognitionServer.startLocal();
-        host = Robolectric.buildActivity(Activity.class).setup().get();
+        host = Robolectric.setupActivity(NonPaidTabActivity.class);
     }
 
     @After
@@ -78,18 +80,21 @@ public class ResultFlowTest {
         return bitmap;
     }
 
-    /** The host activity's onActivityResult for a camera answer; returns the result screen it opens. */
-    private <T extends Activity> T capture(ResultType type, Intent data, Class<T> screen) {
+    /** A capture started from the main screen and answered by the camera or gallery; returns the result screen it opens. */
+    private <T extends Activity> T capture(ResultType type, boolean gallery, Intent data, Class<T> screen) {
         ScanManager.getInstance().setResultType(type);
-        assertTrue(ScanManager.getInstance().handleCaptureResult(host, 7, Activity.RESULT_OK, data));
+        if (gallery) ScanManager.getInstance().startGallery(host);
+        else ScanManager.getInstance().startCamera(host);
+        ShadowActivity.IntentForResult request = shadowOf(host).getNextStartedActivityForResult();
+        shadowOf(host).receiveResult(request.intent, Activity.RESULT_OK, data);
         Intent[] started = new Intent[1];
-        waitUntil(() -> (started[0] = shadowOf(host).getNextStartedActivity()) != null);
+        waitUntil(() -> (started[0] = shadowOf(host).getNextStartedActivity()) != null && started[0].getComponent() != null);
         assertEquals(screen.getName(), started[0].getComponent().getClassName());
         return Robolectric.buildActivity(screen, started[0]).setup().get();
     }
 
     private <T extends Activity> T capture(ResultType type, Bitmap bitmap, Class<T> screen) {
-        return capture(type, new Intent().putExtra("data", bitmap), screen);
+        return capture(type, false, new Intent().putExtra("data", bitmap), screen);
     }
 
     private static void waitUntil(BooleanSupplier condition) {
@@ -119,7 +124,7 @@ public class ResultFlowTest {
         PhotoResultActivity photo = capture(ResultType.TYPE_NIUKOU, picture(true), PhotoResultActivity.class);
         TextView count = photo.findViewById(R.id.title);
         waitUntil(() -> "3".contentEquals(count.getText()));
-        assertTrue(ShadowDialog.getShownDialogs().get(0) instanceof LoadingDialog);
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof LoadingDialog));
         assertTrue(!loadingShown());
         assertNotNull(((ImageView) photo.findViewById(R.id.second_icon)).getDrawable());
 
@@ -151,7 +156,7 @@ public class ResultFlowTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             picture(true).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        ImageResultActivity image = capture(ResultType.TYPE_COMMON, new Intent().setData(Uri.fromFile(file)), ImageResultActivity.class);
+        ImageResultActivity image = capture(ResultType.TYPE_COMMON, true, new Intent().setData(Uri.fromFile(file)), ImageResultActivity.class);
         View save = image.findViewById(R.id.subtitle);
         waitUntil(() -> "3".contentEquals(((TextView) image.findViewById(R.id.title)).getText()));
         Bitmap shown = ((android.graphics.drawable.BitmapDrawable) ((ImageView) image.findViewById(R.id.second_icon)).getDrawable()).getBitmap();
