@@ -77,7 +77,7 @@ public final class AgreementActivity extends BaseActivity<AgreementBinding> {
         });
         binding.logo.setImageDrawable(AppUtils.getAppIcon());
         binding.titleText.setText(AppUtils.getAppName());
-        binding.versionText.setText(DeviceInfoService.locator.get().getProcessName(this));
+        binding.versionText.setText(DeviceInfoService.locator.getService().getProcessName(this));
         SpanUtils utils = SpanUtils.with(binding.agreementText);
         utils.append(getString(Strings.userAgreement));
         utils.setClickSpan(ContextCompat.getColor(this, Colors.accent), false, v -> openUserAgreement(this, v));
@@ -90,16 +90,16 @@ public final class AgreementActivity extends BaseActivity<AgreementBinding> {
         utils.setFontSize(13, true);
         utils.create();
         binding.footerText.setText(getString(Strings.footerFormat,
-                DeviceInfoService.locator.get().getAppKey(this)));
+                DeviceInfoService.locator.getService().getAppKey(this)));
     }
 
 
     public static final void openUserAgreement(AgreementActivity activity, View view) {
-        WebViewActivity.launcher.openUrl(activity, ChannelService.locator.get().getChannelId(activity));
+        WebViewActivity.launcher.openUrl(activity, ChannelService.locator.getService().getChannelId(activity));
     }
 
 
     public static final void openPrivacyPolicy(AgreementActivity activity, View view) {
-        WebViewActivity.launcher.openUrl(activity, ChannelService.locator.get().getAppId(activity));
+        WebViewActivity.launcher.openUrl(activity, ChannelService.locator.getService().getAppId(activity));
     }
 }

@@ -19,7 +19,7 @@ public final class PageLoadClient extends QMUIWebViewClient {
     }
 
     public static final void showPageContent(WebViewBinding binding) {
-        binding.loadingView.aerSe();
+        binding.loadingView.hide();
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class PageLoadClient extends QMUIWebViewClient {
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
-        this.binding.loadingView.obc(true, this.activity.getString(Strings.loading), null, null, null);
+        this.binding.loadingView.show(true, this.activity.getString(Strings.loading), null, null, null);
     }
 
 }

@@ -1,7 +1,7 @@
 package trade.intelligence.scanning.matrix.main
 
 import android.app.Application
-import platform.service.registry.api.ServiceRegistry
+import registry.service.core.api.ServiceRegistry
 import core.app.startup.AppLifecycleListener
 import core.module.common.shared.service.ServiceKey
 import core.module.common.shared.feature.ToolsManager

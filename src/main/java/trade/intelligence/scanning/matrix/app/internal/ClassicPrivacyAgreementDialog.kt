@@ -75,7 +75,7 @@ class ClassicPrivacyAgreementDialog(
 
                 append(StringLookup.lookup(""))
 
-                setClickSpan(DeviceInfoService.locator.current().linkColor(context), false) {
+                setClickSpan(ContextCompat.getColor(context, R.color.start_link), false) {
                     onPrivacyPolicyClick(context, it)
                 }
                 setFontSize(13, true)
@@ -87,7 +87,7 @@ class ClassicPrivacyAgreementDialog(
 
                 append(StringLookup.lookup(""))
 
-                setClickSpan(DeviceInfoService.locator.current().linkColor(context), false) {
+                setClickSpan(ContextCompat.getColor(context, R.color.start_link), false) {
                     onUserAgreementClick(context, it)
                 }
                 setFontSize(13, true)
@@ -154,7 +154,7 @@ class ClassicPrivacyAgreementDialog(
                 setFontSize(13, true)
                 append(StringLookup.lookup(""))
 
-                setClickSpan(DeviceInfoService.locator.current().linkColor(context), false) {
+                setClickSpan(ContextCompat.getColor(context, R.color.start_link), false) {
                     onPrivacyPolicyClick(context, it)
                 }
                 setFontSize(13, true)
@@ -166,7 +166,7 @@ class ClassicPrivacyAgreementDialog(
 
                 append(StringLookup.lookup(""))
 
-                setClickSpan(DeviceInfoService.locator.current().linkColor(context), false) {
+                setClickSpan(ContextCompat.getColor(context, R.color.start_link), false) {
                     onUserAgreementClick(context, it)
                 }
                 setFontSize(13, true)

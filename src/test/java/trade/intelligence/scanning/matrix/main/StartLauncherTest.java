@@ -1,0 +1,78 @@
+package trade.intelligence.scanning.matrix.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import client.base.sdk.service.ChannelService;
+import client.base.sdk.service.DeviceInfoService;
+import com.wwtsmyandroid.scanaccts.R;
+import core.module.common.shared.feature.ToolsManager;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import registry.service.core.api.ServiceRegistry;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartLauncherTest {
+    private static final String TABS = "defPackage.NonPaidTabActivity";
+
+    @Test
+    public void agreeOpensTabsAndLaterStartsGoStraightThere() {
+        LauncherActivity launcher = Robolectric.setupActivity(LauncherActivity.class);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.ct).performClick();
+
+        assertFalse(dialog.isShowing());
+        assertEquals(TABS, shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(launcher.isFinishing());
+        assertTrue(((MainApplication) launcher.getApplication()).isPrivacyAgreed());
+
+        ShadowDialog.reset();
+        LauncherActivity again = Robolectric.setupActivity(LauncherActivity.class);
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(TABS, shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void refusingTwiceShowsTheSecondTextThenCloses() {
+        LauncherActivity launcher = Robolectric.setupActivity(LauncherActivity.class);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView title = dialog.findViewById(R.id.s1);
+        assertEquals(launcher.getString(R.string.oi), title.getText().toString());
+
+        dialog.findViewById(R.id.qt).performClick();
+        assertTrue(dialog.isShowing());
+        assertFalse(launcher.isFinishing());
+        assertEquals(launcher.getString(R.string.oj), title.getText().toString());
+        assertEquals(launcher.getString(R.string.d8), ((TextView) dialog.findViewById(R.id.qt)).getText().toString());
+
+        dialog.findViewById(R.id.qt).performClick();
+        assertFalse(dialog.isShowing());
+        assertTrue(launcher.isFinishing());
+        assertNull(shadowOf(launcher).getNextStartedActivity());
+        assertFalse(((MainApplication) launcher.getApplication()).isPrivacyAgreed());
+    }
+
+    @Test
+    public void servicesAreRegisteredAndFound() {
+        Context app = RuntimeEnvironment.getApplication();
+        assertEquals(app.getString(R.string.start_privacy_url), ChannelService.locator.getService().getAppId(app));
+        assertEquals(app.getPackageName(), DeviceInfoService.locator.getService().getPackageName(app));
+        assertSame(ToolsManager.getInstance(), ServiceRegistry.Companion.getServices().get(ToolsManager.class));
+    }
+}
