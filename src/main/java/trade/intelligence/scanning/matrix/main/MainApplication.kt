@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import client.base.sdk.service.ChannelService
 import client.base.sdk.service.DeviceInfoService
+import com.blankj.utilcode.util.Utils
 import registry.service.core.api.ServiceRegistry
 
 /** The app's Application: drives [App]'s lifecycle and registers the services the locators find. */
@@ -21,6 +22,7 @@ class MainApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        Utils.init(this) // utilcode's own start-up provider is not merged into this manifest
         val registry = ServiceRegistry()
         val services = AppServices()
         registry.register(ChannelService::class.java, services)

@@ -4,12 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import quiver.trade.service.registrant.ServiceNotFoundException;
 import registry.service.core.api.ServiceRegistry;
 
 @RunWith(RobolectricTestRunner.class)
@@ -74,5 +75,12 @@ public class StartLauncherTest {
         assertEquals(app.getString(R.string.start_privacy_url), ChannelService.locator.getService().getAppId(app));
         assertEquals(app.getPackageName(), DeviceInfoService.locator.getService().getPackageName(app));
         assertSame(ToolsManager.getInstance(), ServiceRegistry.Companion.getServices().get(ToolsManager.class));
+    }
+
+    @Test
+    public void aMissingServiceIsReportedByName() {
+        ServiceRegistry.Companion.getServices().remove(ChannelService.class);
+        ServiceNotFoundException e = assertThrows(ServiceNotFoundException.class, ChannelService.locator::getService);
+        assertEquals(ChannelService.class.getName(), e.getMessage());
     }
 }

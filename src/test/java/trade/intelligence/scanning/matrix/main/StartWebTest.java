@@ -6,9 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
 import app.main.module.ui.databinding.WebViewBinding;
@@ -21,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Proxy;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +75,22 @@ public class StartWebTest {
         assertEquals(View.VISIBLE, binding.loadingView.getVisibility());
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         assertEquals(View.GONE, binding.loadingView.getVisibility());
+    }
+
+    @Test
+    public void popupLoadsInTheSameView() {
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, webIntent("http://localhost/a")).setup().get();
+        WebView view = web.getBinding().webView;
+        WebView.WebViewTransport transport = view.new WebViewTransport();
+        Message message = Message.obtain(new Handler(Looper.getMainLooper()));
+        message.obj = transport;
+        assertTrue(view.getWebChromeClient().onCreateWindow(view, false, true, message));
+
+        WebView popup = transport.getWebView();
+        WebResourceRequest request = (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {WebResourceRequest.class}, (p, m, a) -> Uri.parse("http://localhost/popup"));
+        assertTrue(shadowOf(popup).getWebViewClient().shouldOverrideUrlLoading(popup, request));
+        assertEquals("http://localhost/popup", shadowOf(view).getLastLoadedUrl());
     }
 
     private static Intent webIntent(String url) {
