@@ -6,6 +6,7 @@ import android.os.Build
 import android.provider.Settings
 import client.base.sdk.service.ChannelService
 import client.base.sdk.service.DeviceInfoService
+import com.blankj.utilcode.util.ProcessUtils
 import com.wwtsmyandroid.scanaccts.R
 
 /** The app's ChannelService and DeviceInfoService: answers from its own package info, the device and its settings in resources. */
@@ -32,7 +33,8 @@ class AppServices : ChannelService, DeviceInfoService {
 
     override fun getPackageName(context: Context): String = context.packageName
 
-    override fun getProcessName(context: Context): String = Application.getProcessName()
+    override fun getProcessName(context: Context): String =
+        if (Build.VERSION.SDK_INT >= 28) Application.getProcessName() else ProcessUtils.getCurrentProcessName()
 
     override fun getSdkVersion(context: Context): Int = Build.VERSION.SDK_INT
 

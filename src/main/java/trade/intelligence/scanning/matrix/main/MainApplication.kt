@@ -10,8 +10,9 @@ import registry.service.core.api.ServiceRegistry
 /** The app's Application: drives [App]'s lifecycle and registers the services the locators find. */
 class MainApplication : Application() {
     private val app = App()
+    private val services = AppServices()
 
-    private val isMainProcess get() = packageName == Application.getProcessName()
+    private val isMainProcess get() = packageName == services.getProcessName(this)
 
     val isPrivacyAgreed get() = getSharedPreferences(PREFS, MODE_PRIVATE).getBoolean(KEY_AGREED, false)
 
@@ -24,7 +25,6 @@ class MainApplication : Application() {
         super.onCreate()
         Utils.init(this) // utilcode's own start-up provider is not merged into this manifest
         val registry = ServiceRegistry()
-        val services = AppServices()
         registry.register(ChannelService::class.java, services)
         registry.register(DeviceInfoService::class.java, services)
         app.provideServiceRegistrant()(registry)
