@@ -4,13 +4,15 @@ import android.app.Application
 import android.content.Context
 import client.base.sdk.service.ChannelService
 import client.base.sdk.service.DeviceInfoService
+import com.blankj.utilcode.util.Utils
 import registry.service.core.api.ServiceRegistry
 
 /** The app's Application: drives [App]'s lifecycle and registers the services the locators find. */
 class MainApplication : Application() {
     private val app = App()
+    private val services = AppServices()
 
-    private val isMainProcess get() = packageName == Application.getProcessName()
+    private val isMainProcess get() = packageName == services.getProcessName(this)
 
     val isPrivacyAgreed get() = getSharedPreferences(PREFS, MODE_PRIVATE).getBoolean(KEY_AGREED, false)
 
@@ -21,8 +23,8 @@ class MainApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        Utils.init(this) // utilcode's own start-up provider is not merged into this manifest
         val registry = ServiceRegistry()
-        val services = AppServices()
         registry.register(ChannelService::class.java, services)
         registry.register(DeviceInfoService::class.java, services)
         app.provideServiceRegistrant()(registry)
