@@ -377,7 +377,7 @@ public final class StyleableAttrs {
     public static final int attr175 = 15;
 
     /**
-     * 86 also exceeds every array except attrArray10, with 135 entries, so this position can only
+     * 86 also exceeds every array except attrArray10, with 127 entries, so this position can only
      * refer into that one.
      */
     public static final int attr176 = 86;
@@ -473,7 +473,7 @@ public final class StyleableAttrs {
             2130903372, 2130903424, 2130903446, 2130903455, 2130903528, 2130903599, 2130904373, 2130904401 };
 
     /**
-     * The longest array, with 135 entries at positions 0 to 134. The two low values open it and
+     * The longest array, with 127 entries at positions 0 to 126. The two low values open it and
      * all larger ones follow in ascending order. Every constant above 29 depends on this length
      * and order. Each value held by the class RootStub also occurs here.
      */
