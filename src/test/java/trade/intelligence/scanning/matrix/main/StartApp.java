@@ -89,7 +89,7 @@ public class StartApp {
 
     private static void print(View view, String indent) {
         if (view.getVisibility() != View.VISIBLE) return;
-        String id = view.getId() > 0 ? " #" + view.getResources().getResourceEntryName(view.getId()) : "";
+        String id = (view.getId() >>> 24) == 0x7f ? " #" + view.getResources().getResourceEntryName(view.getId()) : "";
         CharSequence shown = view instanceof TextView ? ((TextView) view).getText()
                 : view instanceof QMUIQQFaceView ? ((QMUIQQFaceView) view).getText() : null;
         String text = shown == null ? "" : " \"" + shown.toString().replace("\n", "\\n") + "\"";
