@@ -12,7 +12,7 @@ public final class FlagsTable extends Table {
    * also sets the buffer to little-endian.
    */
   public static FlagsTable getRootAsFlags(ByteBuffer buffer, FlagsTable obj) { buffer.order(ByteOrder.LITTLE_ENDIAN); return (obj.wrap(buffer.getInt(buffer.position()) + buffer.position(), buffer)); }
-  public FlagsTable wrap(int _i, ByteBuffer _bb) { bb_pos=_i; bb=_bb; return this; }
+  public FlagsTable wrap(int _i, ByteBuffer _bb) { __reset(_i, _bb); return this; }
   /**
    * Missing fields read as 0, so a stored 0 and an absent field look the same.
    */
@@ -21,7 +21,7 @@ public final class FlagsTable extends Table {
   public byte getKind() { int o = __offset(8); return o != 0 ? bb.get(o + bb_pos) : 0; }
 
   public static int createFlags(FlatBufferBuilder builder, byte mark, long stamp, byte kind) {
-    builder.startObject(3);
+    builder.startTable(3);
     // The long is added first so the two bytes after it need no padding.
     addStamp(builder, stamp);
     addKind(builder, kind);
@@ -33,7 +33,7 @@ public final class FlagsTable extends Table {
   public static void addStamp(FlatBufferBuilder builder, long stamp) { builder.addLong(1, stamp, 0); }
   public static void addKind(FlatBufferBuilder builder, byte kind) { builder.addByte(2, kind, 0); }
   public static int endFlags(FlatBufferBuilder builder) {
-    int o = builder.endObject();
+    int o = builder.endTable();
     return o;
   }
 

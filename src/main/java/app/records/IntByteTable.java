@@ -1,5 +1,6 @@
 package app.records;
 
+import com.google.flatbuffers.FlatBufferBuilder;
 import lib.table.base.ParsedItem;
 import lib.table.base.RootStub;
 
@@ -43,5 +44,33 @@ public final class IntByteTable extends ParsedItem {
         for (int i = values.length - 1; i >= 0; i--)
             builder.putInt(values[i]);
         return builder.endVector();
+    }
+
+    public static int endTable(FlatBufferBuilder b) {
+        return b.endTable();
+    }
+
+    public static void addInt1(FlatBufferBuilder b, int int1) {
+        b.addOffset(1, int1, 0);
+    }
+
+    public static void addInt0(FlatBufferBuilder b, int int0) {
+        b.addOffset(0, int0, 0);
+    }
+
+    /**
+     * The byte goes last, after the four-byte offsets, so it adds no padding between them. A byte2
+     * of 0 is left out and reads back as 0.
+     */
+    public static int createIntByte(FlatBufferBuilder b, int int0, int int1, byte byte2) {
+        b.startTable(3);
+        addInt1(b, int1);
+        addInt0(b, int0);
+        addByte2(b, byte2);
+        return endTable(b);
+    }
+
+    public static void addByte2(FlatBufferBuilder b, byte byte2) {
+        b.addByte(2, byte2, 0);
     }
 }

@@ -8,7 +8,7 @@ import java.nio.ByteOrder;
 public final class ItemList extends Table {
   public static ItemList getRootAsItemList(ByteBuffer buffer) { return getRootAsItemList(buffer, new ItemList()); }
   public static ItemList getRootAsItemList(ByteBuffer buffer, ItemList obj) { buffer.order(ByteOrder.LITTLE_ENDIAN); return (obj.wrap(buffer.getInt(buffer.position()) + buffer.position(), buffer)); }
-  public ItemList wrap(int _i, ByteBuffer _bb) { bb_pos=_i; bb=_bb; return this; }
+  public ItemList wrap(int _i, ByteBuffer _bb) { __reset(_i, _bb); return this; }
   /**
    * Slots are title 0 at offset 4, ids 1 at 6, total 2 at 8, and label 3 at 10.
    */
@@ -24,7 +24,7 @@ public final class ItemList extends Table {
   public String getLabel() { int o = __offset(10); return o != 0 ? __string(o + bb_pos) : null; }
 
   public static int createItemList(FlatBufferBuilder builder, int count, int value, long total, int limit) {
-    builder.startObject(4);
+    builder.startTable(4);
     // The long goes first so the 4-byte fields after it stay aligned without padding.
     addTotal(builder, total);
     addCategory(builder, limit);
@@ -38,7 +38,7 @@ public final class ItemList extends Table {
   public static void addTotal(FlatBufferBuilder builder, long total) { builder.addLong(2, total, 0); }
   public static void addCategory(FlatBufferBuilder builder, int category) { builder.addOffset(3, category, 0); }
   public static int endItemList(FlatBufferBuilder builder) {
-    int o = builder.endObject();
+    int o = builder.endTable();
     return o;
   }
 

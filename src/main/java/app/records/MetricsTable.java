@@ -10,7 +10,7 @@ public final class MetricsTable extends Table {
    * to sum.
    */
   public static int createMetrics(FlatBufferBuilder builder, long index, short offset, long label, long flags, long count) {
-    builder.startObject(5);
+    builder.startTable(5);
     addSum(builder, count);
     addMax(builder, flags);
     addMin(builder, label);
@@ -26,7 +26,7 @@ public final class MetricsTable extends Table {
   public static void addMax(FlatBufferBuilder builder, long max) { builder.addLong(3, max, 0); }
   public static void addSum(FlatBufferBuilder builder, long sum) { builder.addLong(4, sum, 0); }
   public static int endMetrics(FlatBufferBuilder builder) {
-    int o = builder.endObject();
+    int o = builder.endTable();
     return o;
   }
 

@@ -41,4 +41,11 @@ public final class PairTable extends Table {
         for (int i = data.length - 1; i >= 0; i--) b.addInt(data[i]);
         return b.endVector();
     }
+
+  public static void addFirst(FlatBufferBuilder builder, int first) { builder.addInt(0, first, 0); }
+  public static void addSecond(FlatBufferBuilder builder, int second) { builder.addInt(1, second, 0); }
+  public static int endPair(FlatBufferBuilder builder) {
+    int o = builder.endTable();
+    return o;
+  }
 }

@@ -10,7 +10,7 @@ public final class ProfileTable extends Table {
    * balance to experience, state to status.
    */
   public static int createProfile(FlatBufferBuilder builder, int uid, int rating, int position, short flags, int tier, int balance, byte state) {
-    builder.startObject(7);
+    builder.startTable(7);
     // Four-byte fields go first, then the short, then the byte, largest to smallest to keep
     // padding minimal.
     addExperience(builder, balance);
@@ -31,7 +31,7 @@ public final class ProfileTable extends Table {
   public static void addExperience(FlatBufferBuilder builder, int experience) { builder.addInt(5, experience, 0); }
   public static void addStatus(FlatBufferBuilder builder, byte status) { builder.addByte(6, status, 0); }
   public static int endProfile(FlatBufferBuilder builder) {
-    int o = builder.endObject();
+    int o = builder.endTable();
     return o;
   }
 

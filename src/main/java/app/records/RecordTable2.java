@@ -107,8 +107,7 @@ public final class RecordTable2 extends Table {
      * allocating.
      */
     public RecordTable2 wrap(int _i, ByteBuffer _bb) {
-        bb_pos = _i;
-        bb = _bb;
+        __reset(_i, _bb);
         return this;
     }
 

@@ -70,8 +70,7 @@ public final class SampleTable extends Table {
     }
 
     public SampleTable wrap(int _i, ByteBuffer _bb) {
-        bb_pos = _i;
-        bb = _bb;
+        __reset(_i, _bb);
         return this;
     }
 

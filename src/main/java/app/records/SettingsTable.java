@@ -11,7 +11,7 @@ public final class SettingsTable extends Table {
    */
   public static int createSettings(FlatBufferBuilder builder, int version, int port, int level, int count, int mode, int depth, int burst, int weight, int rate, int limit, int threshold, long timeout, long flags, int attempts, byte active, int window, int offset) {
     // There are 17 slots, so field indices run from 0 to 16.
-    builder.startObject(17);
+    builder.startTable(17);
     // Longs go first, then the 4-byte fields, then the byte, so each field lands aligned with the
     // least padding.
     addTotalBytes(builder, flags);
@@ -56,7 +56,7 @@ public final class SettingsTable extends Table {
   public static void addWindow(FlatBufferBuilder builder, int window) { builder.addOffset(15, window, 0); }
   public static void addExtra(FlatBufferBuilder builder, int extra) { builder.addOffset(16, extra, 0); }
   public static int endSettings(FlatBufferBuilder builder) {
-    int o = builder.endObject();
+    int o = builder.endTable();
     return o;
   }
 

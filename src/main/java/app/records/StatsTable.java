@@ -107,8 +107,7 @@ public final class StatsTable extends Table {
     }
 
     public StatsTable wrap(int _i, ByteBuffer _bb) {
-        bb_pos = _i;
-        bb = _bb;
+        __reset(_i, _bb);
         return this;
     }
 

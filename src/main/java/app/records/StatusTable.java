@@ -9,7 +9,7 @@ public final class StatusTable extends Table {
    * Parameters map by position: label to id, value to code, range to severity, flags to level.
    */
   public static int createStatus(FlatBufferBuilder builder, int label, int value, int range, byte flags) {
-    builder.startObject(4);
+    builder.startTable(4);
     addSeverity(builder, range);
     addCode(builder, value);
     addId(builder, label);
@@ -23,7 +23,7 @@ public final class StatusTable extends Table {
   public static void addSeverity(FlatBufferBuilder builder, int severity) { builder.addOffset(2, severity, 0); }
   public static void addLevel(FlatBufferBuilder builder, byte level) { builder.addByte(3, level, 0); }
   public static int endStatus(FlatBufferBuilder builder) {
-    int o = builder.endObject();
+    int o = builder.endTable();
     return o;
   }
 

@@ -8,7 +8,7 @@ import java.nio.ByteOrder;
 public final class ValueTable extends Table {
   public static ValueTable getRootAsValue(ByteBuffer buffer) { return getRootAsValue(buffer, new ValueTable()); }
   public static ValueTable getRootAsValue(ByteBuffer buffer, ValueTable obj) { buffer.order(ByteOrder.LITTLE_ENDIAN); return (obj.wrap(buffer.getInt(buffer.position()) + buffer.position(), buffer)); }
-  public ValueTable wrap(int _i, ByteBuffer _bb) { bb_pos=_i; bb=_bb; return this; }
+  public ValueTable wrap(int _i, ByteBuffer _bb) { __reset(_i, _bb); return this; }
   /**
    * Name is slot 1 (vtable offset 6) and amount is slot 0 (offset 4), so the getters are not in
    * slot order.
@@ -21,7 +21,7 @@ public final class ValueTable extends Table {
    * cannot nest objects.
    */
   public static int createValue(FlatBufferBuilder builder, long amount, int name) {
-    builder.startObject(2);
+    builder.startTable(2);
     addAmount(builder, amount);
     addUnit(builder, name);
     return endValue(builder);
@@ -30,7 +30,7 @@ public final class ValueTable extends Table {
   public static void addAmount(FlatBufferBuilder builder, long amount) { builder.addLong(0, amount, 0); }
   public static void addUnit(FlatBufferBuilder builder, int unit) { builder.addOffset(1, unit, 0); }
   public static int endValue(FlatBufferBuilder builder) {
-    int o = builder.endObject();
+    int o = builder.endTable();
     return o;
   }
 

@@ -5,14 +5,14 @@ import com.google.flatbuffers.Table;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-public final class RecordTable extends Table {
-  public static RecordTable getRootAsRecord(ByteBuffer buffer) { return getRootAsRecord(buffer, new RecordTable()); }
+public final class TimestampRecordTable extends Table {
+  public static TimestampRecordTable getRootAsRecord(ByteBuffer buffer) { return getRootAsRecord(buffer, new TimestampRecordTable()); }
   /**
    * The root table offset is read at the buffer's position and is relative to it. This forces
    * little-endian order on the caller's buffer.
    */
-  public static RecordTable getRootAsRecord(ByteBuffer buffer, RecordTable obj) { buffer.order(ByteOrder.LITTLE_ENDIAN); return (obj.wrap(buffer.getInt(buffer.position()) + buffer.position(), buffer)); }
-  public RecordTable wrap(int _i, ByteBuffer _bb) { bb_pos=_i; bb=_bb; return this; }
+  public static TimestampRecordTable getRootAsRecord(ByteBuffer buffer, TimestampRecordTable obj) { buffer.order(ByteOrder.LITTLE_ENDIAN); return (obj.wrap(buffer.getInt(buffer.position()) + buffer.position(), buffer)); }
+  public TimestampRecordTable wrap(int _i, ByteBuffer _bb) { __reset(_i, _bb); return this; }
   /**
    * Vtable offset 4 + 2n is slot n, so 4 is slot 0. An offset of 0 means the field is absent.
    */
@@ -29,7 +29,7 @@ public final class RecordTable extends Table {
   public int getFlags() { int o = __offset(8); return o != 0 ? __vector_len(o) : 0; }
 
   public static int createRecord(FlatBufferBuilder builder, int total, int id, int flags) {
-    builder.startObject(3);
+    builder.startTable(3);
     addFlags(builder, flags);
     addId(builder, id);
     addTotal(builder, total);
@@ -37,10 +37,10 @@ public final class RecordTable extends Table {
   }
 
   public static void addTotal(FlatBufferBuilder builder, int total) { builder.addOffset(0, total, 0); }
-  public static void addId(FlatBufferBuilder builder, int id) { builder.addOffset(1, id, 0); }
-  public static void addFlags(FlatBufferBuilder builder, int flags) { builder.addOffset(2, flags, 0); }
+  public static void addId(FlatBufferBuilder builder, int id) { builder.addOffset(2, id, 0); }
+  public static void addFlags(FlatBufferBuilder builder, int flags) { builder.addOffset(1, flags, 0); }
   public static int endRecord(FlatBufferBuilder builder) {
-    int o = builder.endObject();
+    int o = builder.endTable();
     return o;
   }
 
