@@ -1,30 +1,50 @@
 package feature.app.core.main.service;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 
-/** The user's VIP state and the purchase pages. */
+import trade.intelligence.scanning.matrix.payment.billing.VipBilling;
+
+/** The user's VIP state (as billing reports it) and the purchase pages. */
 public class VipManager {
     private static final VipManager INSTANCE = new VipManager();
+    /** The purchase page, defPackage.VipGoodsActivity. */
+    static final String PURCHASE_PAGE = "defPackage.VipGoodsActivity";
 
     public static VipManager getInstance() {
         return INSTANCE;
     }
 
     public boolean isVip() {
-        return false;
+        return getVipExpireTime() > System.currentTimeMillis();
     }
 
     public boolean isLifetimeVip() {
-        return false;
+        return VipBilling.INSTANCE.isLifetime();
     }
 
+    /** When the bought VIP ends (ms), 0 when nothing was bought. */
     public long getVipExpireTime() {
-        return 0L;
+        return VipBilling.INSTANCE.vipExpireTime();
     }
 
+    /** Opens the purchase page; an activity gets its result under requestCode. */
     public void openPurchasePage(Context context, int requestCode) {
+        Intent intent = new Intent().setClassName(context, PURCHASE_PAGE);
+        if (context instanceof Activity) {
+            ((Activity) context).startActivityForResult(intent, requestCode);
+        } else {
+            context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
     }
 
+    /** The VIP centre is the purchase page: the goods, and buying more time. */
     public void openVipCenter(Context context) {
+        Intent intent = new Intent().setClassName(context, PURCHASE_PAGE);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 }
