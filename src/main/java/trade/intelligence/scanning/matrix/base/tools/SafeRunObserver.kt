@@ -1,9 +1,9 @@
 package trade.intelligence.scanning.matrix.base.tools
 
 import androidx.lifecycle.Lifecycle
-import support.lifecycle.LifecycleSource
-import support.lifecycle.Logger
-import support.lifecycle.OnEvent
+import androidx.lifecycle.LifecycleOwner as LifecycleSource
+import androidx.lifecycle.LifecycleObserver as Logger
+import androidx.lifecycle.OnLifecycleEvent as OnEvent
 import core.module.common.shared.tools.handler.HandlerHolder
 
 // Drops the pending task and stops observing once the chosen lifecycle event arrives.

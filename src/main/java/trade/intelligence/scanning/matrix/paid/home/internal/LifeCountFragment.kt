@@ -90,7 +90,7 @@ class LifeCountFragment : BaseBindingFragment<FragmentLifeCountBinding>() {
                     val itemData = itemDataList[position]
                     holder.itemView.setThrottleClickListener {
                         itemData.action()
-                        CacheConfig.put(Sc(), StringLookup.decode(""), itemDataList[position].title)
+                        CacheConfig.put(requireContext(), StringLookup.decode(""), itemDataList[position].title)
                     }
                     holder.binding.icon.setImageResource(itemData.iconRes)
                 }

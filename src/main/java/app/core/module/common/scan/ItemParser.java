@@ -1,0 +1,30 @@
+package app.core.module.common.scan;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+
+import com.blankj.utilcode.util.ActivityUtils;
+
+import scanner.feature.core.ui.home.ScanManager;
+import trade.intelligence.scanning.matrix.base.scan.ResultType;
+
+/**
+ * Starts a scan of one type from anywhere: the same capture flow as Home (the type is set on
+ * {@link ScanManager}, then the capture starts). A capture is started for a result, which the
+ * application context can't do, so it is started from the activity on top (blankj's tracking).
+ */
+public final class ItemParser {
+    private static final ItemParser INSTANCE = new ItemParser();
+
+    public static ItemParser getInstance() {
+        return INSTANCE;
+    }
+
+    public void startScan(Application app, ResultType type, String title) {
+        ScanManager.getInstance().setResultType(type);
+        Activity top = ActivityUtils.getTopActivity();
+        Context context = top != null ? top : app;
+        ScanManager.getInstance().startScan(context);
+    }
+}
