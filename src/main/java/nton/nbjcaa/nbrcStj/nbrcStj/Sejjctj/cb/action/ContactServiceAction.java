@@ -26,6 +26,6 @@ public final class ContactServiceAction implements MineAction {
     @NonNull
     @Override
     public Fragment getFragment(@NonNull Context context) {
-        return PaidMineFragment.Companion.createFragment();
+        return PaidMineFragment.Companion.newInstance();
     }
 }
