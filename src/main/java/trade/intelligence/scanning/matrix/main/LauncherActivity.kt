@@ -21,7 +21,7 @@ class LauncherActivity : AppCompatActivity() {
     }
 
     private fun openTabs() {
-        startActivity(Intent().setClassName(this, "defPackage.NonPaidTabActivity"))
+        startActivity(Intent().setClassName(this, if (feature.app.core.main.service.VipManager.getInstance().isVip) "trade.intelligence.scanning.matrix.paid.PaidTabActivity" else "defPackage.NonPaidTabActivity"))
         finish()
     }
 }

@@ -200,7 +200,7 @@ internal class PaidMineFragment : BaseBindingFragment<ScrollPageBinding>() {
                 when (option) {
                     is TextOption -> {
                         holder.binding.titleText.visibility = View.VISIBLE
-                        holder.binding.titleText.text = DeviceInfoService.getInstance().displayText(context)
+                        holder.binding.titleText.text = DeviceInfoService.locator.getService().getAppName(context)
                         holder.binding.rightIcon.visibility = View.GONE
                         holder.itemView.setOnClickListener(null)
                     }
