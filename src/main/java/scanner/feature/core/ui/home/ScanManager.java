@@ -58,6 +58,7 @@ public class ScanManager {
 
     /** Called by the activity that started a capture with the capture's answer; true when it was one. */
     public boolean handleCaptureResult(Activity activity, int requestCode, int resultCode, Intent data) {
-        return false;
+        if (requestCode != REQUEST_SCAN && requestCode != REQUEST_CAMERA && requestCode != REQUEST_GALLERY) return false;
+        return trade.intelligence.scanning.matrix.scan.common.ScanResultFlow.onCaptureResult(activity, resultType, resultCode, data);
     }
 }

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Handler;
 import android.provider.MediaStore;
 import android.view.View;
@@ -104,6 +106,12 @@ public class PaidAreaTest {
         assertEquals(ScanManager.REQUEST_SCAN, capture.requestCode);
         assertEquals(ResultType.TYPE_NIUKOU, ScanManager.getInstance().getResultType());
         assertTrue(app.getSharedPreferences("cache_config", Context.MODE_PRIVATE).contains(""));
+
+        // the picture taken goes to the counting result screen, as Home's captures do
+        Intent photo = new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, photo);
+        assertEquals("defPackage.PhotoResultActivity",
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
