@@ -149,6 +149,8 @@ public class PaidAreaTest {
     @Test
     public void contactOptionsOpenTheirIntents() {
         PaidTabActivity activity = paidScreen();
+        activity.selectTab(1);
+        assertEquals(1, activity.getBinding().viewPager.getCurrentItem());
         RecyclerView options = find(activity, 1, R.id.scroll_recycler_view);
         String[] expected = {"mqqwpa:" + Intent.ACTION_VIEW, "tel:" + Intent.ACTION_DIAL,
                 "mailto:" + Intent.ACTION_SENDTO, "http:" + Intent.ACTION_VIEW};
