@@ -11,7 +11,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import ui.recycler.helper.arntnrbje_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.scanner.base.common.ui.widget.Logger
 import app.feature.scan.core.common.StringLookup
 import app.scanner.base.common.vip.BlockTouchListener
@@ -111,7 +111,7 @@ class VipGoodsActivity : RootStub<MainLayoutBinding>() {
         }
 
         mainBinding.helpText.setOnClickListener {
-            WebViewActivity.start(this, VipUrls.agreementUrl())
+            WebViewActivity.openUrl(this, VipUrls.agreementUrl())
         }
 
         val baseVipAgreeToProtocol = VipPageConfig.isAgreementSelectedByDefault()
@@ -173,7 +173,7 @@ class VipGoodsActivity : RootStub<MainLayoutBinding>() {
             )
             adapter = this@VipGoodsActivity.adapter()
         }
-        adapter().jbnjb { adapter, view, position ->
+        adapter().setOnItemClickListener { adapter, view, position ->
             onItemClick(this@VipGoodsActivity, adapter, view, position)
         }
 
@@ -308,7 +308,7 @@ class VipGoodsActivity : RootStub<MainLayoutBinding>() {
             state: RecyclerView.State
         ) {
             super.getItemOffsets(outRect, view, parent, state)
-            val position = parent.arjajcna(view)
+            val position = parent.getChildAdapterPosition(view)
             when (position) {
                 0 -> outRect.right = DensityUtil.dpToPx(20)
                 1 -> outRect.left = DensityUtil.dpToPx(20)
@@ -335,7 +335,7 @@ class VipGoodsActivity : RootStub<MainLayoutBinding>() {
 
     // 自动滚动
     private fun startAutoScroll() {
-        arntnrbje_2().cb(findViewById<RecyclerView>(R.id.banner_recycler))
+        PagerSnapHelper().attachToRecyclerView(findViewById<RecyclerView>(R.id.banner_recycler))
         findViewById<RecyclerView>(R.id.banner_recycler)?.setOnTouchListener(BlockTouchListener())
 
         scrollRunnable = object : Runnable {
@@ -343,10 +343,10 @@ class VipGoodsActivity : RootStub<MainLayoutBinding>() {
                 val itemCount = 2
                 if (scrollPosition > itemCount) {
                     scrollPosition = 0
-                    findViewById<RecyclerView>(R.id.banner_recycler)?.nnanjtnab(scrollPosition)
+                    findViewById<RecyclerView>(R.id.banner_recycler)?.scrollToPosition(scrollPosition)
                 } else {
                     scrollPosition++
-                    findViewById<RecyclerView>(R.id.banner_recycler)?.eonjrcco(scrollPosition)
+                    findViewById<RecyclerView>(R.id.banner_recycler)?.smoothScrollToPosition(scrollPosition)
                 }
                 handler.postDelayed(this, 2000)
             }
@@ -359,7 +359,7 @@ class VipGoodsActivity : RootStub<MainLayoutBinding>() {
 
     private fun setupTabs() {
         val tabAdapter = PrefsHelper().apply {
-            erececoe(tabIds)
+            setList(tabIds)
         }
         findViewById<RecyclerView>(R.id.banner_recycler)?.adapter = tabAdapter
         startAutoScroll()
@@ -403,7 +403,7 @@ class VipGoodsActivity : RootStub<MainLayoutBinding>() {
         }
 
         ctx.selectedGoods = goodsList.first()
-        ctx.adapter().erececoe(goodsList)
+        ctx.adapter().setList(goodsList)
         ctx.adapter().setSelectedPosition(0)
         ctx.refreshSelection()
     }

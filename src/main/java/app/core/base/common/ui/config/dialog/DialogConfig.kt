@@ -1,0 +1,26 @@
+package app.core.base.common.ui.config.dialog
+
+import app.scanner.base.common.vip.util.AppContext
+import com.wwtsmyandroid.scanaccts.R
+import remote.config.core.RemoteConfig
+
+/** The lucky-user dialog's agreement prompt, from the remote settings (defaults: the app's own). */
+object DialogConfig {
+    const val KEY_TEXT_SIZE = "lucky_dialog_text_size"
+    const val KEY_CHECKED = "lucky_dialog_checked"
+    const val KEY_PROMPT = "lucky_dialog_prompt"
+
+    @JvmStatic
+    fun textSize(): Int = RemoteConfig.getInt(KEY_TEXT_SIZE, 12)
+
+    @JvmStatic
+    fun titleText(): String = AppContext.get().getString(R.string.vip_agreement_text)
+
+    /** Whether the agreement box starts checked. */
+    @JvmStatic
+    fun defaultChecked(): Boolean = RemoteConfig.getInt(KEY_CHECKED, 0) == 1
+
+    /** Whether the dialog shows the agreement box and its link. */
+    @JvmStatic
+    fun promptEnabled(): Boolean = RemoteConfig.getInt(KEY_PROMPT, 1) == 1
+}
