@@ -4,13 +4,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import defPackage.VipGoodsActivity;
+
 import trade.intelligence.scanning.matrix.payment.billing.VipBilling;
 
 /** The user's VIP state (as billing reports it) and the purchase pages. */
 public class VipManager {
     private static final VipManager INSTANCE = new VipManager();
-    /** The purchase page, defPackage.VipGoodsActivity. */
-    static final String PURCHASE_PAGE = "defPackage.VipGoodsActivity";
 
     public static VipManager getInstance() {
         return INSTANCE;
@@ -31,7 +31,7 @@ public class VipManager {
 
     /** Opens the purchase page; an activity gets its result under requestCode. */
     public void openPurchasePage(Context context, int requestCode) {
-        Intent intent = new Intent().setClassName(context, PURCHASE_PAGE);
+        Intent intent = new Intent(context, VipGoodsActivity.class);
         if (context instanceof Activity) {
             ((Activity) context).startActivityForResult(intent, requestCode);
         } else {
@@ -41,7 +41,7 @@ public class VipManager {
 
     /** The VIP centre is the purchase page: the goods, and buying more time. */
     public void openVipCenter(Context context) {
-        Intent intent = new Intent().setClassName(context, PURCHASE_PAGE);
+        Intent intent = new Intent(context, VipGoodsActivity.class);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }

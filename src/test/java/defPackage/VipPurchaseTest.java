@@ -1,0 +1,190 @@
+package defPackage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.wwtsmyandroid.scanaccts.R;
+
+import org.alex.analytics.Alex;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+
+import app.tracking.core.event.builder.Codec;
+import client.base.sdk.service.ChannelService;
+import feature.app.core.main.service.VipManager;
+import trade.intelligence.scanning.matrix.payment.api.VipGoods;
+import trade.intelligence.scanning.matrix.payment.billing.VipBilling;
+import trade.intelligence.scanning.matrix.payment.ui.AgreementDefaultCheckDialog;
+import trade.intelligence.scanning.matrix.payment.ui.MineLuckyUserDialog;
+import trade.intelligence.scanning.matrix.payment.ui.PurchaseAgreementDialog;
+import trade.intelligence.scanning.matrix.payment.ui.VipViewModel;
+
+@RunWith(RobolectricTestRunner.class)
+public class VipPurchaseTest {
+    /** PrimaryArgs' (and TitleArgs') event id. */
+    private static final int PRIMARY_EVENT = 67262581;
+
+    @After
+    public void unpaid() {
+        VipBilling.answerPaidForTests(false);
+    }
+
+    /** Opens the purchase page the way the app does, through VipManager. */
+    private static VipGoodsActivity openPage() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        VipManager.getInstance().openPurchasePage(host, 7);
+        Intent started = shadowOf(host).getNextStartedActivityForResult().intent;
+        VipGoodsActivity page = Robolectric.buildActivity(VipGoodsActivity.class, started).setup().get();
+        ShadowLooper.idleMainLooper();
+        return page;
+    }
+
+    private static String text(View item, int id) {
+        return ((TextView) item.findViewById(id)).getText().toString();
+    }
+
+    private static void back(Activity page) {
+        page.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void click(Dialog dialog, int id) {
+        dialog.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void purchasePageListsGoodsSelectsAndBuysUnpaid() {
+        VipGoodsActivity page = openPage();
+        RecyclerView goods = page.getBinding().recyclerView;
+        assertEquals(2, goods.getChildCount());
+        assertEquals("VIP 1 year", text(goods.getChildAt(0), R.id.goods_name));
+        assertEquals("98", text(goods.getChildAt(1), R.id.goods_price));
+        assertTrue(goods.getChildAt(0).isSelected());
+
+        goods.getChildAt(1).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(goods.getChildAt(1).isSelected());
+        assertFalse(goods.getChildAt(0).isSelected());
+
+        page.getBinding().helpText.performClick();
+        assertEquals(WebViewActivity.class.getName(),
+                shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+
+        // Without the agreement: the agreement dialog comes first; agreeing checks the box and pays,
+        // where the blank hidden pay channel id ("".toInt()) stops the payment.
+        assertFalse(page.getBinding().logoImage.isSelected());
+        page.getBinding().titleText.performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(ask instanceof AgreementDefaultCheckDialog);
+        assertThrows(NumberFormatException.class, () -> ask.findViewById(R.id.agreement_agree).performClick());
+        assertTrue(page.getBinding().logoImage.isSelected());
+        // With it checked, the buy button pays at once: no new dialog, the same stop.
+        assertThrows(NumberFormatException.class, () -> page.getBinding().titleText.performClick());
+        assertEquals(ask, ShadowDialog.getLatestDialog());
+
+        // Billing's answer on a channel the test gives: unpaid, the page stays and the user is no VIP.
+        new ViewModelProvider(page).get(VipViewModel.class).pay(page, 1, "vip_lifetime");
+        ShadowLooper.idleMainLooper();
+        assertFalse(page.isFinishing());
+        assertFalse(VipManager.getInstance().isVip());
+    }
+
+    @Test
+    public void paidOnlyWhenTheTestSaysSo() {
+        VipGoodsActivity page = openPage();
+        VipBilling.answerPaidForTests(true);
+        new ViewModelProvider(page).get(VipViewModel.class).pay(page, 1, "vip_lifetime");
+        ShadowLooper.idleMainLooper();
+        assertTrue(VipManager.getInstance().isLifetimeVip());
+        assertTrue(page.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+    }
+
+    @Test
+    public void backOffersTheLuckyGoodsAndCancelFinishesUnpaid() {
+        VipGoodsActivity page = openPage();
+        back(page);
+        Dialog lucky = ShadowDialog.getLatestDialog();
+        assertTrue(lucky instanceof MineLuckyUserDialog);
+        assertEquals("VIP 7 days", ((TextView) lucky.findViewById(R.id.lucky_goods_name)).getText().toString());
+
+        click(lucky, R.id.lucky_cancel);
+        assertFalse(lucky.isShowing());
+        assertTrue(page.isFinishing());
+        assertEquals(10000, shadowOf(page).getResultCode());
+    }
+
+    @Test
+    public void luckyConfirmAsksForTheAgreementThenPays() {
+        VipGoodsActivity page = openPage();
+        page.getBinding().iconImage.performClick();
+        Dialog lucky = ShadowDialog.getLatestDialog();
+        click(lucky, R.id.lucky_confirm);
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(ask instanceof AgreementDefaultCheckDialog);
+        // Paying stops at the blank hidden pay channel id.
+        assertThrows(NumberFormatException.class, () -> ask.findViewById(R.id.agreement_agree).performClick());
+        assertTrue(lucky.findViewById(R.id.lucky_agree_check).isSelected());
+        assertFalse(page.isFinishing());
+
+        // Leaving again the same day closes the page at once.
+        back(page);
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void purchaseAgreementCountsDownThenAgreesByItself() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        boolean[] agreed = {false};
+        PurchaseAgreementDialog dialog = new PurchaseAgreementDialog(host,
+                new VipGoods("vip_try_week", "VIP 7 days", "1", "8", 7), () -> { agreed[0] = true; return Unit.INSTANCE; },
+                () -> Unit.INSTANCE);
+        dialog.show();
+        WebView page = dialog.findViewById(R.id.agreement_web);
+        assertEquals(ChannelService.locator.getService().getChannelId(host), shadowOf(page).getLastLoadedUrl());
+        TextView countdown = dialog.findViewById(R.id.agreement_countdown);
+        ShadowLooper.idleMainLooper(2100, TimeUnit.MILLISECONDS);
+        long left = Long.parseLong(countdown.getText().toString());
+        assertTrue(left > 0 && left < 6000);
+        assertFalse(agreed[0]);
+
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertTrue(agreed[0]);
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void reportsReachTheAnalyticsSender() {
+        int before = Alex.pending().size();
+        VipGoodsActivity page = openPage();
+        assertTrue(Alex.pending().stream().skip(before).anyMatch(e -> e.eventId == Codec.EVENT_ID));
+
+        int opened = Alex.pending().size();
+        page.getBinding().iconImage.performClick();
+        assertTrue(Alex.pending().stream().skip(opened).anyMatch(e -> e.eventId == PRIMARY_EVENT));
+    }
+}
