@@ -15,6 +15,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wwtsmyandroid.scanaccts.R;
@@ -32,6 +33,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 
+import app.scanner.base.common.vip.BlockTouchListener;
 import app.tracking.core.event.builder.Codec;
 import client.base.sdk.service.ChannelService;
 import feature.app.core.main.service.VipManager;
@@ -89,6 +91,14 @@ public class VipPurchaseTest {
         ShadowLooper.idleMainLooper();
         assertTrue(goods.getChildAt(1).isSelected());
         assertFalse(goods.getChildAt(0).isSelected());
+
+        // The banner turns by itself every 2 s and takes no touch.
+        RecyclerView banner = page.findViewById(R.id.banner_recycler);
+        LinearLayoutManager pages = (LinearLayoutManager) banner.getLayoutManager();
+        assertEquals(0, pages.findFirstCompletelyVisibleItemPosition());
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        assertEquals(1, pages.findFirstCompletelyVisibleItemPosition());
+        assertTrue(shadowOf(banner).getOnTouchListener() instanceof BlockTouchListener);
 
         page.getBinding().helpText.performClick();
         assertEquals(WebViewActivity.class.getName(),
