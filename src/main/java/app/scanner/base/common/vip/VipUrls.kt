@@ -1,9 +1,9 @@
 package app.scanner.base.common.vip
 
-/** The purchase pages' web addresses: the `vip.agreement.url` setting, this machine by default. */
-object VipUrls {
-    const val AGREEMENT_URL_SETTING = "vip.agreement.url"
+import app.scanner.base.common.vip.util.AppContext
 
+/** The purchase pages' web addresses: settings in values/vip.xml, pointing at this machine. */
+object VipUrls {
     @JvmStatic
-    fun agreementUrl(): String = System.getProperty(AGREEMENT_URL_SETTING, "http://localhost/vip/agreement.html")!!
+    fun agreementUrl(): String = AppContext.get().getString(R.string.vip_agreement_url)
 }
