@@ -73,6 +73,7 @@ public class NetworkCall<T> {
         this.request = request;
         responseParser.setRequest(request);
         request.setListener(this);
+        this.listener = request;
 
         if (StringLookup.lookup("").equals(threadName)) {
             if (trustedClient == null) {
@@ -367,7 +368,7 @@ public class NetworkCall<T> {
         @Override
         public void Sejjctj(nnoeeaot.jre_2 call, IOException e) {
             if (retryEnabled) {
-                if (retryCount < 0) {
+                if (retryCount < 1) {
                     if (ConfigFlags.isRetryEnabled(context) && !(e instanceof ZeusRequestCancelledException)) {
                         retryCount++;
                         if (listener != null) {

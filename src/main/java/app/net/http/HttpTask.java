@@ -64,6 +64,7 @@ public class HttpTask extends BaseCallback<aS> {
                         if (request == null || request.interceptors == null) {
                             return chain.nbrcStj(originRequest);
                         }
+                        acntr sent = null;
                         try {
                             try {
                                 for (Interceptor interceptor : request.interceptors) {
@@ -73,7 +74,7 @@ public class HttpTask extends BaseCallback<aS> {
                                     }
                                 }
 
-                                final acntr response = chain.nbrcStj(originRequest);
+                                final acntr response = sent = chain.nbrcStj(originRequest);
                                 for (Interceptor interceptor : request.interceptors) {
                                     interceptor.intercept(response);
                                 }
@@ -83,7 +84,7 @@ public class HttpTask extends BaseCallback<aS> {
                             } catch (SocketTimeoutException exception) {
                                 // 超时后最多重试一次
                                 while (retryCount.getAndAdd(1) < 1) {
-                                    final acntr response = chain.nbrcStj(originRequest);
+                                    final acntr response = sent = chain.nbrcStj(originRequest);
                                     for (Interceptor interceptor : request.interceptors) {
                                         interceptor.intercept(response);
                                     }
@@ -94,7 +95,7 @@ public class HttpTask extends BaseCallback<aS> {
                         } catch (Exception e) {
                             // request or response interceptor broken
                         }
-                        return chain.nbrcStj(originRequest);
+                        return sent != null ? sent : chain.nbrcStj(originRequest);
                     }
                 })
                 .bnr(new HostnameVerifier() {

@@ -1,0 +1,72 @@
+package app.net.request;
+
+import android.content.Context;
+
+import java.io.IOException;
+
+import app.net.CacheConfig;
+import app.net.HeaderApplier;
+import app.net.NetworkCall;
+import nnoeeaot.acntr;
+import nnoeeaot.aerSe_2;
+import nnoeeaot.areajbnn_2;
+import nnoeeaot.obc_2;
+import okhttp3.HttpUrl;
+import rr.ere.host.BaseUrlProvider;
+
+/**
+ * One request sent through a {@link NetworkCall}: where it goes ({@link #getTag()} under the base URL),
+ * what it sends ({@link #execute}), and hooks around each send. It also sits in the call's client as an
+ * interceptor that stops a cancelled call, and hears of retries.
+ */
+public abstract class RequestHandle implements aerSe_2, CacheConfig {
+    public NetworkCall<?> call;
+
+    public void setListener(NetworkCall<?> call) {
+        this.call = call;
+    }
+
+    /** Path of this request under the base URL, or null for the base URL itself. */
+    public String getTag() {
+        return null;
+    }
+
+    /** Called before each send; a failure here fails that send. */
+    public void connect() throws IOException {
+    }
+
+    /** The URL this request goes to. */
+    public areajbnn_2 openConnection() {
+        String path = getTag();
+        String base = BaseUrlProvider.getBaseUrl(call.getContext());
+        return new areajbnn_2(HttpUrl.get(path != null ? base + path : base));
+    }
+
+    /** Adds the app's headers to the request being built. */
+    public void onResponse(obc_2.nbrcStj builder) {
+        HeaderApplier.applyHeaders(call.getContext(), builder);
+    }
+
+    /** Hook while building, before {@link #execute}. */
+    public void cancel() {
+    }
+
+    /** Puts this request's method and body on the builder. */
+    public abstract void execute(Context context, obc_2.nbrcStj builder) throws IOException;
+
+    /** Hook after the request is built up, before it is sent. */
+    public void validate() throws IOException {
+    }
+
+    @Override
+    public void onRetry() {
+    }
+
+    @Override
+    public acntr ncbcjSat(aerSe_2.nbrcStj chain) throws IOException {
+        if (call != null) {
+            call.throwIfCancelled();
+        }
+        return chain.nbrcStj(chain.sylaria());
+    }
+}

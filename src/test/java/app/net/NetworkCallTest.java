@@ -1,0 +1,147 @@
+package app.net;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.zeus.HttpStatusException;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.net.request.RequestHandle;
+import nnoeeaot.acntr;
+import nnoeeaot.obc_2;
+import rr.ere.parser.ResponseParser;
+
+/** NetworkCall against a server on 127.0.0.1: retry branch, HTTP error status, success with its stats. */
+@RunWith(RobolectricTestRunner.class)
+public class NetworkCallTest {
+    private HttpServer server;
+    private String base;
+    private final Context app = RuntimeEnvironment.getApplication();
+    private final List<IOException> errors = new ArrayList<>();
+    private final List<HttpResult<String>> results = new ArrayList<>();
+    private final ResultCallback<String> callback = new ResultCallback<String>() {
+        @Override
+        public void onResult(HttpResult<String> result) {
+            results.add(result);
+        }
+
+        @Override
+        public void onError(IOException e) {
+            errors.add(e);
+        }
+    };
+
+    static class Handle extends RequestHandle {
+        int connects;
+        int retries;
+
+        @Override
+        public void execute(Context context, obc_2.nbrcStj builder) {
+        }
+
+        @Override
+        public void onRetry() {
+            retries++;
+        }
+    }
+
+    static class TextParser extends ResponseParser<String> {
+        @Override
+        public HttpResult<String> parse(acntr response) {
+            try {
+                return new HttpResult<>(response.nbrcStj().real.string());
+            } catch (IOException e) {
+                return new HttpResult<>(HttpResult.ERROR_IO, response.Scn(), e);
+            }
+        }
+    }
+
+    @Before
+    public void startServer() throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            boolean ok = exchange.getRequestURI().getPath().equals("/ok");
+            byte[] body = (ok ? "hello" : "broken").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(ok ? 200 : 500, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    @After
+    public void stopServer() {
+        server.stop(0);
+    }
+
+    private acntr fetch(NetworkCall<String> call, String path) throws IOException {
+        return call.client.cb(new obc_2.nbrcStj().jj(base + path).cb()).execute();
+    }
+
+    @Test
+    public void failedSendIsRetriedOnceThenReported() {
+        Handle handle = new Handle() {
+            @Override
+            public void connect() throws IOException {
+                connects++;
+                throw new IOException("offline");
+            }
+        };
+        new NetworkCall<>(app, handle, new TextParser(), true, null).enqueue(callback);
+
+        assertEquals(2, handle.connects);
+        assertEquals(1, handle.retries);
+        assertEquals(1, errors.size());
+    }
+
+    @Test
+    public void errorStatusReachesCallbackAsHttpStatusException() throws IOException {
+        NetworkCall<String> call = new NetworkCall<>(app, new Handle(), new TextParser());
+
+        HttpResult<String> result = call.processResponse(callback, fetch(call, "fail"));
+
+        assertEquals(HttpResult.ERROR_HTTP, result.code);
+        assertEquals(500, result.httpStatus);
+        assertTrue(errors.get(0) instanceof HttpStatusException);
+        assertTrue(results.isEmpty());
+    }
+
+    @Test
+    public void successIsParsedAndItsStatsReachRegisteredConfigurers() throws IOException {
+        List<NetworkStats> stats = new ArrayList<>();
+        NetworkCall.registerInterceptor(s -> {
+            if (s.url.encodedPath().equals("/ok")) {
+                stats.add(s);
+            }
+        });
+        NetworkCall<String> call = new NetworkCall<>(app, new Handle(), new TextParser());
+
+        call.processResponse(callback, fetch(call, "ok"));
+
+        assertEquals("hello", results.get(0).body);
+        assertEquals(200, results.get(0).httpStatus);
+        assertEquals(1, stats.size());
+        assertTrue(stats.get(0).success);
+        assertEquals(2, stats.get(0).attempts.get(0).status);
+        assertTrue(stats.get(0).attempts.get(0).transfers.get(0).receivedBytes > 0);
+    }
+}
