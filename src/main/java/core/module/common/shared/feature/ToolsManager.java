@@ -10,6 +10,8 @@ import android.widget.Toast;
 
 import com.wwtsmyandroid.scanaccts.R;
 
+import defPackage.AgreementActivity;
+
 /** The Mine page's actions. */
 public class ToolsManager {
     private static final ToolsManager INSTANCE = new ToolsManager();
@@ -25,7 +27,7 @@ public class ToolsManager {
 
     /** Opens the About page. */
     public void onAboutClicked(Context context) {
-        start(context, new Intent().setClassName(context, "defPackage.AgreementActivity"));
+        start(context, new Intent(context, AgreementActivity.class));
     }
 
     /** Opens a mail app with a feedback mail about this app and version. */

@@ -3,8 +3,11 @@ package trade.intelligence.scanning.matrix.main
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import defPackage.NonPaidTabActivity
+import feature.app.core.main.service.VipManager
 import feature.privacy.dialog.api.Codec
 import trade.intelligence.scanning.matrix.app.internal.ClassicPrivacyAgreementDialog
+import trade.intelligence.scanning.matrix.paid.PaidTabActivity
 
 /** The launcher: asks for the privacy agreement on a first start, then opens the main tabs. */
 class LauncherActivity : AppCompatActivity() {
@@ -21,7 +24,8 @@ class LauncherActivity : AppCompatActivity() {
     }
 
     private fun openTabs() {
-        startActivity(Intent().setClassName(this, if (feature.app.core.main.service.VipManager.getInstance().isVip) "trade.intelligence.scanning.matrix.paid.PaidTabActivity" else "defPackage.NonPaidTabActivity"))
+        val tabs = if (VipManager.getInstance().isVip) PaidTabActivity::class.java else NonPaidTabActivity::class.java
+        startActivity(Intent(this, tabs))
         finish()
     }
 }
