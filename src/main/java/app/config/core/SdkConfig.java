@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import jnjcro.aoncnobSj_2;
-import jnjcro.jre_2;
+import bolts.Continuation;
+import bolts.Task;
 
 import app.common.core.AppContextHolder;
 import app.common.core.process.ProcessNameResolver;
@@ -27,15 +27,15 @@ public class SdkConfig {
         final String pkName = AppContextHolder.getContext().getPackageName();
         if ((processName.equalsIgnoreCase(pkName))
                 && readAutoRequestPermission()) {
-            aoncnobSj_2.bcSnbcr(1000)
-                    .jj(new jre_2<Void, Object>() {
+            Task.delay(1000)
+                    .continueWith(new Continuation<Void, Object>() {
 
                         @Override
-                        public Object nbrcStj(aoncnobSj_2<Void> task) {
+                        public Object then(Task<Void> task) {
                             NetworkMonitor.refresh(true);
                             return null;
                         }
-                    }, aoncnobSj_2.cjttaenr);
+                    }, Task.UI_THREAD_EXECUTOR);
         }
     }
 

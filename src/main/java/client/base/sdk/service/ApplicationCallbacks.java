@@ -2,7 +2,7 @@ package client.base.sdk.service;
 
 import android.app.Application;
 
-import bcSnbcr.nr.cb.Scn_2;
+import kotlin.jvm.functions.Function1;
 import bcSnbcr.nr.nbjcaa.nnoeeaot_2;
 
 import trade.component.runtime.UserAttribution;
@@ -41,7 +41,7 @@ public final class ApplicationCallbacks implements ApplicationLifecycle {
     }
 
     @Override // client.component.lifecycle.ApplicationLifecycle
-    public Scn_2<registry.service.core.api.ServiceRegistry, bcSnbcr.nnoeeaot_2> provideServiceRegistrant() {
+    public Function1<registry.service.core.api.ServiceRegistry, kotlin.Unit> provideServiceRegistrant() {
         return ApplicationLifecycle.DefaultImpls.provideServiceRegistrant(this);
     }
 }

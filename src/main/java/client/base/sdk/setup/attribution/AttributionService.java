@@ -2,8 +2,8 @@ package client.base.sdk.setup.attribution;
 
 import android.content.Context;
 
-import bcSnbcr.nnoeeaot_2;
-import bcSnbcr.nr.cb.Scn_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import client.base.sdk.service.ContextAttributionService;
 
@@ -15,9 +15,9 @@ public interface AttributionService extends ContextAttributionService {
 
     void cacheAttribution(Context context, UserAttribution attribution);
 
-    void registerListener(Scn_2<? super UserAttribution, nnoeeaot_2> listener);
+    void registerListener(Function1<? super UserAttribution, Unit> listener);
 
-    void requestAttribution(Context context, Scn_2<? super UserAttribution, nnoeeaot_2> callback);
+    void requestAttribution(Context context, Function1<? super UserAttribution, Unit> callback);
 
     void setAttribution(Context context, UserAttribution attribution);
 
