@@ -2,27 +2,16 @@ package app.runtime.core;
 
 import android.content.Context;
 
-/** The application and its build facts, set once at start-up by the attribution SDK's initializer. */
+/** The application, set once at start-up by the attribution SDK's initializer (which also hands over build facts
+ * that nothing here reads yet). */
 public final class AppContextHolder {
     private static volatile Context context;
-    private static int sdkVersion;
-    private static String channel;
-    private static boolean debug;
-    private static String packageName;
-    private static int versionCode;
-    private static int flags;
 
     private AppContextHolder() {
     }
 
-    public static void init(Context appContext, int sdk, String channelName, boolean isDebug, String pkgName,
-                            int version, int appFlags) {
-        sdkVersion = sdk;
-        channel = channelName;
-        debug = isDebug;
-        packageName = pkgName;
-        versionCode = version;
-        flags = appFlags;
+    public static void init(Context appContext, int sdkVersion, String channel, boolean debug, String packageName,
+                            int versionCode, int flags) {
         context = appContext.getApplicationContext();
     }
 
