@@ -14,14 +14,14 @@ import app.resources.generated.tables.Drawables;
 public class LevelView extends View {
 
     public Paint paint;
-    public PointF origin;
-    public float backgroundHalfWidth = 0;
-    public float indicatorHalfWidth;
+    public PointF centerPoint;
+    public float limitRadius = 0;
+    public float bubbleRadius;
 
     public Bitmap indicatorBitmap;
     public Bitmap backgroundBitmap;
 
-    public PointF indicatorPoint;
+    public PointF bubblePoint;
 
 
     public LevelView(Context context, AttributeSet attrs) {
@@ -32,7 +32,7 @@ public class LevelView extends View {
         super(context, attrs, defStyleAttr);
 
         paint = new Paint();
-        origin = new PointF();
+        centerPoint = new PointF();
 
         loadBitmaps(context);
     }
@@ -41,10 +41,10 @@ public class LevelView extends View {
         backgroundBitmap = BitmapFactory.decodeResource(context.getResources(), Drawables.levelBackground);
         indicatorBitmap = BitmapFactory.decodeResource(context.getResources(), Drawables.levelBubble);
 
-        backgroundHalfWidth = backgroundBitmap.getWidth() / 2;
-        indicatorHalfWidth = indicatorBitmap.getWidth() / 2;
+        limitRadius = backgroundBitmap.getWidth() / 2;
+        bubbleRadius = indicatorBitmap.getWidth() / 2;
 
-        origin.set(backgroundHalfWidth - indicatorHalfWidth, backgroundHalfWidth - indicatorHalfWidth);
+        centerPoint.set(limitRadius - bubbleRadius, limitRadius - bubbleRadius);
     }
 
 
@@ -55,9 +55,9 @@ public class LevelView extends View {
         // 绘制背景
         canvas.drawBitmap(backgroundBitmap, 0, 0, paint);
         //  绘制指示点
-        if (indicatorPoint != null) {
+        if (bubblePoint != null) {
             canvas.save();
-            canvas.translate(indicatorPoint.x, indicatorPoint.y);
+            canvas.translate(bubblePoint.x, bubblePoint.y);
             canvas.drawBitmap(indicatorBitmap, 0, 0, paint);
             canvas.restore();
         }

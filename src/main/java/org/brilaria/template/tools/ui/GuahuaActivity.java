@@ -133,7 +133,7 @@ public class GuahuaActivity extends BaseActivity implements OnDegreeChangedListe
                 }
             }
             // 检查摄像头权限
-            int hasCameraPermission = support.core.content.PermissionCompat.checkSelfPermission(this, StringLookup.lookup(""));
+            int hasCameraPermission = androidx.core.content.ContextCompat.checkSelfPermission(this, StringLookup.lookup(""));
             if (hasCameraPermission == PackageManager.PERMISSION_GRANTED) {
                 cameraManager.openCamera(cameraId, stateCallback, mainHandler);
             }

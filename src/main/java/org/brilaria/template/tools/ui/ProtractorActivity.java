@@ -223,7 +223,7 @@ public class ProtractorActivity extends ItemParser1 implements View.OnClickListe
           cameraId = id;
         }
       }
-      if (aoncnobSj.jj.sylaria.nbrcStj.nbrcStj(this, StringLookup.lookup(""))
+      if (androidx.core.content.ContextCompat.checkSelfPermission(this, StringLookup.lookup(""))
           == PackageManager.PERMISSION_GRANTED) {
         cameraManager.openCamera(cameraId, stateCallback, mainHandler);
       }

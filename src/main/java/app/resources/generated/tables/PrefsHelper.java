@@ -1,0 +1,10 @@
+package app.resources.generated.tables;
+
+import com.wwtsmyandroid.scanaccts.R;
+
+/** Layouts of the tool views. */
+public final class PrefsHelper {
+    public static final int customTitleBar = R.layout.tools_custom_title_bar;
+
+    private PrefsHelper() {}
+}

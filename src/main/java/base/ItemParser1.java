@@ -1,0 +1,48 @@
+package base;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Window;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.core.context.AppContextHolder;
+
+/**
+ * Base of the tool screens: sets the layout of {@link #getLayoutId()}, then runs
+ * {@link #initViews()}, {@link #initData()} and {@link #onSetupComplete()} in that order.
+ */
+public abstract class ItemParser1 extends AppCompatActivity {
+
+    public Context context;
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(newBase);
+        AppContextHolder.setContext(newBase);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        context = this;
+        if (hasTitleBar()) {
+            supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
+        }
+        setContentView(getLayoutId());
+        initViews();
+        initData();
+        onSetupComplete();
+    }
+
+    public abstract int getLayoutId();
+
+    /** True when the layout holds its own title bar, so the window shows none. */
+    public abstract boolean hasTitleBar();
+
+    public abstract void initViews();
+
+    public abstract void initData();
+
+    public abstract void onSetupComplete();
+}

@@ -1,0 +1,10 @@
+package base;
+
+import base.mmkv.MmkvStore;
+
+/** The tools' key-value store. */
+public final class MmkvHolder {
+    public static final MmkvStore mmkv = new MmkvStore("tools");
+
+    private MmkvHolder() {}
+}

@@ -1,0 +1,18 @@
+package lib.app.core;
+
+import android.content.Context;
+
+/** Holds the application context for code that has none at hand; set by the tool screens' base activity. */
+public final class AppContextHolder {
+    private static Context context;
+
+    private AppContextHolder() {}
+
+    public static Context getContext() {
+        return context;
+    }
+
+    public static void setContext(Context context) {
+        AppContextHolder.context = context.getApplicationContext();
+    }
+}
