@@ -32,6 +32,11 @@ public final class Alex {
         }
     }
 
+    /** Adds values to the bundles the report manager collects. */
+    public interface BundleProvider {
+        void provide(Bundle bundle);
+    }
+
     private static final ArrayDeque<Event> pending = new ArrayDeque<>();
     private static final Map<String, EventSenderFactory> loggers = new HashMap<>();
 

@@ -15,7 +15,7 @@ import analytics.report.ResponseParser;
 import analytics.report.UploadRequest;
 import shared.data.model.LogEntry;
 import app.feature.scan.core.common.StringLookup;
-import app.common.base.AppContextHolder;
+import app.core.context.AppContextHolder;
 import app.common.base.config.ConfigFlags;
 import core.stats.info.report.DiagnosticsInitializer;
 import core.stats.info.report.EventLogger;
@@ -77,7 +77,7 @@ public abstract class BatchUploader extends BaseService {
             EventLogger.logIntEvent(33);
         } else {
             uploading.set(true);
-            ((ThreadPools) null).Executor.execute(new Runnable() {
+            ThreadPools.EXECUTOR.execute(new Runnable() {
                 public void run() {
                     uploadChunk(batches, batches.size() - 1, data, priority, new ResultCallback() {
                         public void onResult(int rootCause, int lastIndex) {

@@ -46,7 +46,7 @@ import org.json.JSONObject;
 
 import app.feature.scan.core.common.StringLookup;
 
-import base.app.common.AppContextHolder;
+import app.core.context.AppContextHolder;
 import base.app.common.utils.PayloadEncoder;
 import base.app.common.utils.ReportFlags;
 import base.app.common.extra.ExtraProviders;

@@ -1,5 +1,12 @@
 package core.context.app;
 
+import android.os.Build;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import base.app.common.utils.ReportFlags;
+import base.report.common.util.DeviceInfo;
 import core.stats.info.flags.FeatureFlags;
 
 /** App-wide values the analytics pieces read. */
@@ -9,5 +16,38 @@ public class AppContextHolder {
 
     public static int getFeatureKey() {
         return featureKey;
+    }
+
+    /** Android, as the app info reports its platform. */
+    public static final int PLATFORM_ANDROID = 1;
+    /** The signed-in user's id, "" while none is. */
+    public static volatile String userId = "";
+
+    public static String getDeviceId() {
+        return DeviceInfo.getDeviceId(app.core.context.AppContextHolder.getContext());
+    }
+
+    public static int getPlatformCode() {
+        return PLATFORM_ANDROID;
+    }
+
+    public static String getUserId() {
+        return userId;
+    }
+
+    public static String getChannel() {
+        return app.core.context.AppContextHolder.getChannelId();
+    }
+
+    public static boolean isDebug() {
+        return ReportFlags.isEnabled(app.core.context.AppContextHolder.getContext());
+    }
+
+    public static String getModel() {
+        return Build.MODEL;
+    }
+
+    public static List<String> getTags() {
+        return new ArrayList<>();
     }
 }

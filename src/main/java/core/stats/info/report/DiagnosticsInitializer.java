@@ -30,7 +30,7 @@ public class DiagnosticsInitializer {
 
     public static boolean initialized;
 
-    public static List<Alex.nbrcStj> pendingStats = new ArrayList<>();
+    public static List<Alex.BundleProvider> pendingStats = new ArrayList<>();
 
     /**
      * Registers the network stats listener and initializes the report manager.
@@ -132,8 +132,8 @@ public class DiagnosticsInitializer {
         });
 
         // Log our pending stats
-        for (Alex.nbrcStj stat : pendingStats) {
-            ReportManager.getInstance().submit(stat);
+        for (Alex.BundleProvider stat : pendingStats) {
+            ReportManager.getInstance().addListener(stat);
         }
 
         pendingStats.clear();
@@ -145,7 +145,7 @@ public class DiagnosticsInitializer {
             ReportManager.getInstance().init(target.getName());
             Bundle initParams = new Bundle();
             initParams.putInt(StringLookup.lookup(""), 4);
-            ReportManager.getInstance().applySettings(initParams);
+            ReportManager.getInstance().dispatchBundle(initParams);
 
             didInitialize = true;
 
@@ -195,10 +195,9 @@ public class DiagnosticsInitializer {
         }
 
         // Retry once after a delay.
-        DelayedTask.delay(2000L).continueWith(new TaskCallback<Void,
-                Void>() {
+        DelayedTask.delay(2000L).continueWith(new TaskCallback<Void>() {
                     @Override
-                    public Void then(DelayedTask<Void> task) {
+                    public Void handle(DelayedTask<Void> task) {
                         return retry(task);
                     }
 

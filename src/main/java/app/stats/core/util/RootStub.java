@@ -1,0 +1,17 @@
+package app.stats.core.util;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
+
+/** Counts the entries the uploaders sent and failed to send. */
+public final class RootStub {
+    public static final AtomicLong sent = new AtomicLong();
+    public static final AtomicLong failed = new AtomicLong();
+
+    private RootStub() {
+    }
+
+    public static void recordResult(int code, List<?> items) {
+        (code == 0 ? sent : failed).addAndGet(items.size());
+    }
+}

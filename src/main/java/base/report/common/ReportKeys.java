@@ -1,0 +1,7 @@
+package base.report.common;
+
+/** The report's allowed keys, read by reflection from its public String constants (the first commit names none). */
+public final class ReportKeys {
+    private ReportKeys() {
+    }
+}
