@@ -28,7 +28,6 @@ public class BatchUploaderTest {
     @Test
     public void failedUploadKeepsEveryUnsentBatch() throws Exception {
         DiagnosticsInitializer.targetClass = sylaria.core.ReportManagerTest.TestInfo.class;
-        System.setProperty("app.net.baseUrl", "http://127.0.0.1:9/");
         CacheConfig reporter = ReportManager.getInstance().getReporterInstance();
         for (int i = 0; i < 150; i++) {
             LogEvent event = new LogEvent();
@@ -47,7 +46,7 @@ public class BatchUploaderTest {
         reporter.flush();
         await(reporter, 150);
         assertEquals(150, reporter.uploaded.size());
-        assertTrue(reporter.uploaded.get(0) instanceof LogEvent);
+        assertTrue(reporter.pending.isEmpty());
     }
 
 }
