@@ -6,8 +6,6 @@ import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.core.context.AppContextHolder;
-
 /**
  * Base of the tool screens: sets the layout of {@link #getLayoutId()}, then runs
  * {@link #initViews()}, {@link #initData()} and {@link #onSetupComplete()} in that order.
@@ -15,12 +13,6 @@ import app.core.context.AppContextHolder;
 public abstract class ItemParser1 extends AppCompatActivity {
 
     public Context context;
-
-    @Override
-    protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(newBase);
-        AppContextHolder.setContext(newBase);
-    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
