@@ -1,0 +1,16 @@
+package app.notify;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+/** Loads a push notification's images; the callback answers on any thread. */
+public interface CacheConfig {
+
+    void load(Context context, String url, LoadCallback callback);
+
+    interface LoadCallback {
+        void onLoadFailed(String error);
+
+        void onLoaded(Bitmap bitmap);
+    }
+}

@@ -1,0 +1,5 @@
+package cloud;
+
+/** What a throttled task sends. */
+public class RequestPayload {
+}

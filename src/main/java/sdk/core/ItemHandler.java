@@ -1,0 +1,5 @@
+package sdk.core;
+
+/** Handles the items of a service module. */
+public interface ItemHandler {
+}

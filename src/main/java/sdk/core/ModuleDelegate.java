@@ -1,0 +1,5 @@
+package sdk.core;
+
+/** Work a service module hands to its host. */
+public interface ModuleDelegate {
+}

@@ -1,0 +1,5 @@
+package sdk.core;
+
+/** A view a service module shows. */
+public interface ModuleView {
+}
