@@ -66,13 +66,13 @@ public final class CrashManager {
         this.infoManager = InfoManager.getInstance();
         ItemParser25 p = ItemParser25.getInstance();
         ItemParser24 s = ItemParser24.getInstance();
-        this.crashCenter = new b(i, this.context, p, s, this.infoManager, strategy, crashHandler);
+        this.crashCenter = new b(i, this.context, p.target, s.target, this.infoManager.target, strategy, crashHandler);
         AppInfo x = AppInfo.getInstance(this.context);
         this.localCrashUploader = new Codec(this.context, this.crashCenter, this.infoManager, x);
-        this.nativeHandler = NativeCrashHandler.rr(this.context, x, this.crashCenter, this.infoManager, executor, enableANRCrashMonitor, so);
+        this.nativeHandler = NativeCrashHandler.getInstance(this.context, x.target, this.crashCenter, this.infoManager.target, executor.target, enableANRCrashMonitor, so);
         // The native handler must exist before it is stored on the app info. The upload manager is
         // created last and receives that same app info.
-        x.nativeCrashHandler = this.nativeHandler;
+        x.target.D = this.nativeHandler;
         this.uploadManager = UploadManager.create(this.context, this.infoManager, x, executor, s, this.crashCenter, strategy);
     }
 
@@ -103,7 +103,7 @@ public final class CrashManager {
     }
 
     public final void setCrashSource(CrashSource source) {
-        this.crashCenter.bajoteSrc(source);
+        this.crashCenter.e(source);
     }
 
     public final boolean isUploadEnabled() {
@@ -111,11 +111,11 @@ public final class CrashManager {
     }
 
     public final void enableNativeHandler() {
-        this.nativeHandler.bcrnecaer(true);
+        this.nativeHandler.setUserOpened(true);
     }
 
     public final void disableNativeHandler() {
-        this.nativeHandler.bcrnecaer(false);
+        this.nativeHandler.setUserOpened(false);
     }
 
     /**
@@ -124,7 +124,7 @@ public final class CrashManager {
      */
     public final void updateSettings(ReportSettings enhancedCrashReport) {
         this.localCrashUploader.updateSettings(enhancedCrashReport);
-        this.nativeHandler.aerSe(enhancedCrashReport);
+        this.nativeHandler.onStrategyChanged(enhancedCrashReport);
         this.uploadManager.refresh();
     }
 
@@ -168,13 +168,13 @@ public final class CrashManager {
     }
 
     public final void cleanNativeCache() {
-        this.nativeHandler.cennr();
+        this.nativeHandler.checkUploadRecordCrash();
     }
 
     /* only acts when the recorded process name matches the current process */
     public final void notifyNativeIfCurrentProcess() {
         if (AppInfo.current().processName.equals(ProcessUtil.getProcessName(this.context))) {
-            this.nativeHandler.nton();
+            this.nativeHandler.removeEmptyNativeRecordFiles();
         }
     }
 
@@ -182,7 +182,7 @@ public final class CrashManager {
     }
 
     public final void resetNativeHandler() {
-        this.nativeHandler.arntnrbje();
+        this.nativeHandler.enableCatchAnrTrace();
     }
 
     public final void uploadLocalCrashesDelayed(long delay) {
@@ -198,7 +198,7 @@ public final class CrashManager {
                     return;
                 }
                 ItemParser18.getInstance().prepare();
-                List crashList = manager.crashCenter.Sejjctj();
+                List crashList = manager.crashCenter.a();
                 if (crashList != null && crashList.size() > 0) {
                     SdkLog.log("Size of crash list: %s", crashList.size());
                     int size = crashList.size();
@@ -211,7 +211,7 @@ public final class CrashManager {
                             toUpload.add(crashList.get((size - 1) - i));
                         }
                     }
-                    manager.crashCenter.nnoeeaot(toUpload, 0L, false, false, false);
+                    manager.crashCenter.a(toUpload, 0L, false, false, false);
                 } else {
                     SdkLog.log("no crash need to be uploaded at this start");
                 }

@@ -1,0 +1,17 @@
+package almebex.handler;
+
+import android.os.Bundle;
+
+import org.alex.analytics.Alex;
+
+/** Logs the crash handler's statistics events to the analytics logger. */
+public final class Codec {
+    private static final String LOGGER = "crash";
+
+    private Codec() {
+    }
+
+    public static void record(int eventId, Bundle params) {
+        Alex.nbjcaa(LOGGER).sender().log(eventId, params);
+    }
+}
