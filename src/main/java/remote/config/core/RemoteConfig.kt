@@ -1,13 +1,13 @@
 package remote.config.core
 
 import android.content.Context
-import app.scanner.base.common.vip.util.AppContext
+import app.core.context.AppContextHolder
 
 /** The remote settings as last fetched: kept in the `remote_config` preferences, read with defaults. */
 object RemoteConfig {
     const val PREFS = "remote_config"
 
-    private fun prefs() = AppContext.get().getSharedPreferences(PREFS, Context.MODE_PRIVATE)
+    private fun prefs() = AppContextHolder.getContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE)
 
     @JvmStatic
     fun getInt(key: String, defaultValue: Int): Int = prefs().getInt(key, defaultValue)

@@ -1,6 +1,6 @@
 package app.scanner.base.common.vip.settings
 
-import app.scanner.base.common.vip.util.AppContext
+import app.core.context.AppContextHolder
 import app.scanner.base.common.vip.R
 import remote.config.core.RemoteConfig
 
@@ -12,7 +12,7 @@ object VipPageConfig {
     const val KEY_THEME = "vip_theme"
 
     @JvmStatic
-    fun buyButtonText(): String = AppContext.get().getString(R.string.vip_buy_button)
+    fun buyButtonText(): String = AppContextHolder.getContext().getString(R.string.vip_buy_button)
 
     /** Whether the agreement box starts checked. */
     @JvmStatic
@@ -30,5 +30,5 @@ object VipPageConfig {
     fun agreementTextSize(): Int = RemoteConfig.getInt(KEY_AGREEMENT_TEXT_SIZE, 12)
 
     @JvmStatic
-    fun agreementText(): String = AppContext.get().getString(R.string.vip_agreement_text)
+    fun agreementText(): String = AppContextHolder.getContext().getString(R.string.vip_agreement_text)
 }

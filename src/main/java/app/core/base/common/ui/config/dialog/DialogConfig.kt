@@ -1,6 +1,6 @@
 package app.core.base.common.ui.config.dialog
 
-import app.scanner.base.common.vip.util.AppContext
+import app.core.context.AppContextHolder
 import com.wwtsmyandroid.scanaccts.R
 import remote.config.core.RemoteConfig
 
@@ -14,7 +14,7 @@ object DialogConfig {
     fun textSize(): Int = RemoteConfig.getInt(KEY_TEXT_SIZE, 12)
 
     @JvmStatic
-    fun titleText(): String = AppContext.get().getString(R.string.vip_agreement_text)
+    fun titleText(): String = AppContextHolder.getContext().getString(R.string.vip_agreement_text)
 
     /** Whether the agreement box starts checked. */
     @JvmStatic

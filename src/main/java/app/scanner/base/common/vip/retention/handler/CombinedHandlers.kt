@@ -1,7 +1,7 @@
 package app.scanner.base.common.vip.retention.handler
 
 import android.content.Context
-import app.scanner.base.common.vip.util.AppContext
+import app.core.context.AppContextHolder
 import feature.app.core.main.service.VipManager
 import remote.config.core.RemoteConfig
 
@@ -25,7 +25,7 @@ object CombinedHandlers {
 
     /** Counts today's offers; true once the limit is reached. */
     private fun offeredEnoughToday(): Boolean {
-        val prefs = AppContext.get().getSharedPreferences(PREFS, Context.MODE_PRIVATE)
+        val prefs = AppContextHolder.getContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE)
         val today = (System.currentTimeMillis() / 86_400_000L).toString()
         val offered = prefs.getInt(today, 0)
         if (offered >= RemoteConfig.getInt(KEY_DAILY_LIMIT, 1)) return true
