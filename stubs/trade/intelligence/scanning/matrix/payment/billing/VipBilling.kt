@@ -13,9 +13,7 @@ object VipBilling {
     /** Goods with 0 days never expire. */
     const val LIFETIME = Long.MAX_VALUE
 
-    class Order(val orderId: String, val goods: VipGoods, val channel: Int) {
-        var paid = false
-    }
+    class Order(val orderId: String, val goods: VipGoods, val channel: Int)
 
     private var answerPaid = false
     private var nextOrder = 0
@@ -63,7 +61,6 @@ object VipBilling {
     fun pay(orderId: String): Boolean {
         val order = orders[orderId] ?: return false
         if (!answerPaid) return false
-        order.paid = true
         val goods = order.goods
         val now = System.currentTimeMillis()
         purchases[goods.goodsId] = if (goods.days <= 0) LIFETIME
