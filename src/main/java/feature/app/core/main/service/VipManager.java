@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import defPackage.VipGoodsActivity;
+import lib.util.base.intent.IntentHelper;
 
 import trade.intelligence.scanning.matrix.payment.billing.VipBilling;
 
@@ -41,10 +42,6 @@ public class VipManager {
 
     /** The VIP centre is the purchase page: the goods, and buying more time. */
     public void openVipCenter(Context context) {
-        Intent intent = new Intent(context, VipGoodsActivity.class);
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
+        IntentHelper.startIntent(context, new Intent(context, VipGoodsActivity.class));
     }
 }
