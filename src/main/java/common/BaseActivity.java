@@ -1,13 +1,10 @@
 package common;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-import lib.app.core.AppContextHolder;
 
 /**
  * Base of the full-screen tools: sets the layout of {@link #getLayoutId()}, then runs
@@ -17,12 +14,6 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     /** This activity once created. */
     public Activity hostActivity;
-
-    @Override
-    protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(newBase);
-        AppContextHolder.setContext(newBase);
-    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -1,12 +1,10 @@
 package common;
 
-import android.content.Context;
-import android.content.SharedPreferences;
 import android.util.Size;
 
 import java.util.List;
 
-import lib.app.core.AppContextHolder;
+import base.SettingsHelper;
 
 /** Camera preview sizes and stored flags of the tools. */
 public final class CommonUtils {
@@ -49,21 +47,8 @@ public final class CommonUtils {
         return aCovers ? areaA < areaB : areaA > areaB;
     }
 
-    /** Stores a String, Integer, Boolean, Float or Long under the key. */
+    /** Stores a String, Integer, Boolean, Float or Long under the key, in the tools' store. */
     public static void saveValue(String key, Object value) {
-        SharedPreferences.Editor editor = AppContextHolder.getContext()
-                .getSharedPreferences("common_values", Context.MODE_PRIVATE).edit();
-        if (value instanceof String) {
-            editor.putString(key, (String) value);
-        } else if (value instanceof Integer) {
-            editor.putInt(key, (Integer) value);
-        } else if (value instanceof Boolean) {
-            editor.putBoolean(key, (Boolean) value);
-        } else if (value instanceof Float) {
-            editor.putFloat(key, (Float) value);
-        } else if (value instanceof Long) {
-            editor.putLong(key, (Long) value);
-        }
-        editor.apply();
+        SettingsHelper.put(key, value);
     }
 }

@@ -2,17 +2,13 @@ package lib.app.core;
 
 import android.content.Context;
 
-/** Holds the application context for code that has none at hand; set by the tool screens' base activity. */
-public final class AppContextHolder {
-    private static Context context;
+import com.blankj.utilcode.util.Utils;
 
+/** The application context, for code that has none at hand. */
+public final class AppContextHolder {
     private AppContextHolder() {}
 
     public static Context getContext() {
-        return context;
-    }
-
-    public static void setContext(Context context) {
-        AppContextHolder.context = context.getApplicationContext();
+        return Utils.getApp();
     }
 }
