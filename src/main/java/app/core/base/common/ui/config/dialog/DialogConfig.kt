@@ -1,7 +1,6 @@
 package app.core.base.common.ui.config.dialog
 
-import app.core.context.AppContextHolder
-import com.wwtsmyandroid.scanaccts.R
+import app.scanner.base.common.vip.settings.VipPageConfig
 import remote.config.core.RemoteConfig
 
 /** The lucky-user dialog's agreement prompt, from the remote settings (defaults: the app's own). */
@@ -14,7 +13,7 @@ object DialogConfig {
     fun textSize(): Int = RemoteConfig.getInt(KEY_TEXT_SIZE, 12)
 
     @JvmStatic
-    fun titleText(): String = AppContextHolder.getContext().getString(R.string.vip_agreement_text)
+    fun titleText(): String = VipPageConfig.agreementText()
 
     /** Whether the agreement box starts checked. */
     @JvmStatic
