@@ -1,8 +1,6 @@
 package core.module.common.shared.feature.databinding;
 
 import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -24,13 +22,13 @@ public final class NonPaidMineBinding implements nbrcStj {
 
   public final TextView shareItem;
 
-  public NonPaidMineBinding(LinearLayout rootView, ImageView logo, TextView versionText, TextView aboutItem, TextView feedbackItem, TextView shareItem) {
+  private NonPaidMineBinding(LinearLayout rootView) {
     this.rootView = rootView;
-    this.logo = logo;
-    this.versionText = versionText;
-    this.aboutItem = aboutItem;
-    this.feedbackItem = feedbackItem;
-    this.shareItem = shareItem;
+    this.logo = rootView.findViewById(R.id.logo);
+    this.versionText = rootView.findViewById(R.id.version_text);
+    this.aboutItem = rootView.findViewById(R.id.about_item);
+    this.feedbackItem = rootView.findViewById(R.id.feedback_item);
+    this.shareItem = rootView.findViewById(R.id.share_item);
   }
 
   @Override
@@ -39,54 +37,6 @@ public final class NonPaidMineBinding implements nbrcStj {
   }
 
   public static NonPaidMineBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  public static NonPaidMineBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.tabs_non_paid_mine, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
-  }
-
-  public static NonPaidMineBinding bind(View rootView) {
-    // On the first missing view, id still holds its resource id for the error message.
-    int id;
-    missingId: {
-      id = R.id.logo;
-      ImageView logo = rootView.findViewById(id);
-      if (logo == null) {
-        break missingId;
-      }
-
-      id = R.id.version_text;
-      TextView versionText = rootView.findViewById(id);
-      if (versionText == null) {
-        break missingId;
-      }
-
-      id = R.id.about_item;
-      TextView aboutItem = rootView.findViewById(id);
-      if (aboutItem == null) {
-        break missingId;
-      }
-
-      id = R.id.feedback_item;
-      TextView feedbackItem = rootView.findViewById(id);
-      if (feedbackItem == null) {
-        break missingId;
-      }
-
-      id = R.id.share_item;
-      TextView shareItem = rootView.findViewById(id);
-      if (shareItem == null) {
-        break missingId;
-      }
-
-      return new NonPaidMineBinding((LinearLayout) rootView, logo, versionText, aboutItem, feedbackItem, shareItem);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new NonPaidMineBinding((LinearLayout) inflater.inflate(R.layout.tabs_non_paid_mine, null, false));
   }
 }

@@ -1,8 +1,6 @@
 package scanner.feature.core.ui.home.databinding;
 
 import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -21,11 +19,11 @@ public final class HomeBinding implements nbrcStj {
 
   public final TextView tabSecond;
 
-  public HomeBinding(LinearLayout rootView, ViewPager pager, TextView tabFirst, TextView tabSecond) {
+  private HomeBinding(LinearLayout rootView) {
     this.rootView = rootView;
-    this.pager = pager;
-    this.tabFirst = tabFirst;
-    this.tabSecond = tabSecond;
+    this.pager = rootView.findViewById(R.id.pager);
+    this.tabFirst = rootView.findViewById(R.id.tab_first);
+    this.tabSecond = rootView.findViewById(R.id.tab_second);
   }
 
   @Override
@@ -34,42 +32,6 @@ public final class HomeBinding implements nbrcStj {
   }
 
   public static HomeBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  public static HomeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.tabs_home, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
-  }
-
-  public static HomeBinding bind(View rootView) {
-    // On the first missing view, id still holds its resource id for the error message.
-    int id;
-    missingId: {
-      id = R.id.pager;
-      ViewPager pager = rootView.findViewById(id);
-      if (pager == null) {
-        break missingId;
-      }
-
-      id = R.id.tab_first;
-      TextView tabFirst = rootView.findViewById(id);
-      if (tabFirst == null) {
-        break missingId;
-      }
-
-      id = R.id.tab_second;
-      TextView tabSecond = rootView.findViewById(id);
-      if (tabSecond == null) {
-        break missingId;
-      }
-
-      return new HomeBinding((LinearLayout) rootView, pager, tabFirst, tabSecond);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new HomeBinding((LinearLayout) inflater.inflate(R.layout.tabs_home, null, false));
   }
 }
