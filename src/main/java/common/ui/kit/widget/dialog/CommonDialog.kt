@@ -23,14 +23,14 @@ open class CommonDialog(context: Context, styleRes: Int) : Dialog(context, style
         fun create(styleRes: Int): CommonDialog {
             val dialog = CommonDialog(context, styleRes)
             val root = LinearLayout(dialog.context).apply { orientation = LinearLayout.VERTICAL }
-            val args = ViewArgs(root)
+            val args = ViewArgs()
             onCreateTitleView(dialog, args, dialog.context)?.let { root.addView(it) }
             if (layoutRes != 0) LayoutInflater.from(dialog.context).inflate(layoutRes, root, true)
             onCreateOperatorView(dialog, args, dialog.context)?.let { root.addView(it) }
             dialog.setContentView(root)
             dialog.setCancelable(cancelable)
             dialog.setCanceledOnTouchOutside(canceledOnTouchOutside)
-            onAfterCreate(dialog, BuilderParams(root), dialog.context)
+            onAfterCreate(dialog, BuilderParams(), dialog.context)
             return dialog
         }
 
