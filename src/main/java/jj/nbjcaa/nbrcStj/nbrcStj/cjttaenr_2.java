@@ -2,17 +2,15 @@ package jj.nbjcaa.nbrcStj.nbrcStj;
 
 import android.graphics.drawable.Drawable;
 
-import androidx.appcompat.content.res.AppCompatResources;
+import toolkit.utils.android.common.DrawableCompat;
 
-import com.blankj.utilcode.util.Utils;
-
-/** Loads a drawable resource through the application context. */
+/** A drawable resource under another name; the same as {@link DrawableCompat#getDrawable}. */
 public final class cjttaenr_2 {
 
     private cjttaenr_2() {
     }
 
     public static Drawable nbrcStj(int resId) {
-        return AppCompatResources.getDrawable(Utils.getApp(), resId);
+        return DrawableCompat.getDrawable(resId);
     }
 }

@@ -2,9 +2,11 @@ package jj.ooabnebbr.nbrcStj.cennr;
 
 import android.app.Activity;
 
+import app.resources.ids.ui.CacheConfig;
+
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
-/** Status bar set-up of a page: see-through status bar, dark icons on a light bar (QMUI's helper). */
+/** Status bar set-up of a page: see-through status bar (QMUI's helper), dark icons on a light bar. */
 public final class jnjcro_2 {
     private jnjcro_2() {
     }
@@ -14,6 +16,6 @@ public final class jnjcro_2 {
     }
 
     public static void SnnbercS(Activity activity) {
-        QMUIStatusBarHelper.setStatusBarLightMode(activity);
+        CacheConfig.setLightStatusBar(activity);
     }
 }
