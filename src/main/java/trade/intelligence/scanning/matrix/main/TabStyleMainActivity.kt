@@ -14,7 +14,7 @@ import scanner.feature.core.ui.home.ScanManager
 
 /**
  * The main screen: a bottom tab bar over a swipeable pager, one page per [TabDef]. A subclass
- * gives the pages and the look of the tabs, and picks its tabs through [tabs] and [tabPicker].
+ * gives the pages and the look of the tabs.
  */
 abstract class TabStyleMainActivity : AppCompatActivity() {
 
@@ -45,8 +45,7 @@ abstract class TabStyleMainActivity : AppCompatActivity() {
   val pages: MutableList<Fragment> = ArrayList()
 
   /** The tabs shown, in order. */
-  protected open val tabs: List<TabDef>
-    get() = listOf(TabDef.HOME, TabDef.MINE)
+  private val tabs = listOf(TabDef.HOME, TabDef.MINE)
 
   abstract fun createHomeFragment(): Fragment
 
@@ -63,12 +62,9 @@ abstract class TabStyleMainActivity : AppCompatActivity() {
   /** Called after the tab at [position] was selected. */
   open fun onTabChanged(position: Int) {}
 
-  /** Finds the tab that an index stands for. */
-  protected open fun tabPicker(tabLayout: TabLayout): (Int) -> TabLayout.Tab = IndexOfPaidHomeFunction(tabLayout)
-
   /** Shows the page of the tab at [index]. */
   fun selectTab(index: Int) {
-    binding.tabLayout.selectTab(tabPicker(binding.tabLayout).invoke(index))
+    binding.tabLayout.selectTab(IndexOfPaidHomeFunction(binding.tabLayout).invoke(index))
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
