@@ -47,12 +47,7 @@ public class StartApp {
         Intent next;
         while (activity.isFinishing() && (next = shadowOf(activity).getNextStartedActivity()) != null) {
             System.out.println(activity.getClass().getName() + " finished and started " + next.getComponent().getClassName());
-            try {
-                activity = launch(next);
-            } catch (ClassNotFoundException e) {
-                System.out.println(e.getMessage() + " is not in this build yet");
-                break;
-            }
+            activity = launch(next);
         }
         dialog = ShadowDialog.getLatestDialog();
         Bitmap bitmap = Bitmap.createBitmap(W, H, Bitmap.Config.ARGB_8888);
