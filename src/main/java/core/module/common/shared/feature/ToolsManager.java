@@ -27,7 +27,7 @@ public class ToolsManager {
 
     /** Opens the About page. */
     public void onAboutClicked(Context context) {
-        start(context, new Intent(context, AgreementActivity.class));
+        AgreementActivity.start(context);
     }
 
     /** Opens a mail app with a feedback mail about this app and version. */
