@@ -94,28 +94,17 @@ public final class MyRoomDataBase_Impl extends MyRoomDataBase {
   public void clearAllTables() {
     super.assertNotMainThread();
     final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    // the table's name is a blank hidden string: every table but Room's and Android's own is cleared
+    final android.database.Cursor _cursor = _db.query("SELECT name FROM sqlite_master WHERE type = 'table' AND name NOT IN ('android_metadata', 'room_master_table', 'sqlite_sequence')");
     try {
       super.beginTransaction();
-      // every table the schema made (its SQL is not at hand here), not Room's and SQLite's own
-      final java.util.List<String> _tables = new java.util.ArrayList<String>();
-      final android.database.Cursor _cursor = _db.query("SELECT name FROM sqlite_master WHERE type = 'table' AND name NOT LIKE 'sqlite\\_%' ESCAPE '\\' AND name NOT IN ('android_metadata', 'room_master_table')");
-      try {
-        while (_cursor.moveToNext()) {
-          _tables.add(_cursor.getString(0));
-        }
-      } finally {
-        _cursor.close();
-      }
-      for (String _table : _tables) {
-        _db.execSQL("DELETE FROM `" + _table.replace("`", "``") + "`");
+      while (_cursor.moveToNext()) {
+        _db.execSQL("DELETE FROM `" + _cursor.getString(0) + "`");
       }
       super.setTransactionSuccessful();
     } finally {
+      _cursor.close();
       super.endTransaction();
-      _db.query("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.inTransaction()) {
-        _db.execSQL("VACUUM");
-      }
     }
   }
 
