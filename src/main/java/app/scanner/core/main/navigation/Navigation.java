@@ -27,13 +27,10 @@ public final class Navigation {
         private Navigator() {
         }
 
-        /** Kotlin default-argument form: {@code extras} may be left out (null). */
+        /** Kotlin default-argument form: {@code extras} left out (bit 2 of {@code defaults}). */
         public static void navigate(String destination, Activity activity, Bundle extras, int defaults, Object marker) {
             Intent intent = new Intent().setClassName(activity, destination);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            if (extras != null) {
-                intent.putExtras(extras);
-            }
             activity.startActivity(intent);
         }
     }

@@ -10,8 +10,4 @@ public final class ViewIds {
     public static final int contentText = R.id.content_text;
     public static final int copyButton = R.id.copy_button;
     public static final int closeButton = R.id.close_button;
-    public static final int primaryImage = R.id.primary_image;
-    public static final int secondaryImage = R.id.secondary_image;
-    public static final int saveButton = R.id.save_button;
-    public static final int landmark = R.id.landmark;
 }
