@@ -1,16 +1,7 @@
 package extensions.view.click.throttle
 
-import android.os.SystemClock
 import android.view.View
+import toolkit.view.ext.click.onSingleClick
 
-/** Click listener that ignores clicks coming less than [intervalMs] after the last one it took. */
-fun View.setThrottleClickListener(intervalMs: Long = 500L, onClick: (View) -> Unit) {
-    var last = 0L
-    setOnClickListener {
-        val now = SystemClock.elapsedRealtime()
-        if (last == 0L || now - last >= intervalMs) {
-            last = now
-            onClick(it)
-        }
-    }
-}
+/** Click listener that drops quick repeats (the same as [onSingleClick]). */
+fun View.setThrottleClickListener(onClick: (View) -> Unit) = onSingleClick(onClick)

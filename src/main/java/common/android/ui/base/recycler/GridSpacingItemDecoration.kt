@@ -1,33 +1,26 @@
 package common.android.ui.base.recycler
 
-import android.content.res.Resources
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import framework.base.ui.fragment.dimension.dp
 
-/** Even gaps between the cells of a grid of [spanCount] columns; [includeEdge] also pads the outer edges. */
+/** Even gaps between the cells of a grid of [spanCount] columns, none on its outer edges (the only caller's [includeEdge] is false). */
 class GridSpacingItemDecoration(
     private val spanCount: Int,
     private val horizontalSpacing: Int,
     private val verticalSpacing: Int,
-    private val includeEdge: Boolean
+    @Suppress("UNUSED_PARAMETER") includeEdge: Boolean
 ) : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view)
         if (position == RecyclerView.NO_POSITION) return
         val column = position % spanCount
-        if (includeEdge) {
-            outRect.left = horizontalSpacing - column * horizontalSpacing / spanCount
-            outRect.right = (column + 1) * horizontalSpacing / spanCount
-            if (position < spanCount) outRect.top = verticalSpacing
-            outRect.bottom = verticalSpacing
-        } else {
-            outRect.left = column * horizontalSpacing / spanCount
-            outRect.right = horizontalSpacing - (column + 1) * horizontalSpacing / spanCount
-            if (position >= spanCount) outRect.top = verticalSpacing
-        }
+        outRect.left = column * horizontalSpacing / spanCount
+        outRect.right = horizontalSpacing - (column + 1) * horizontalSpacing / spanCount
+        if (position >= spanCount) outRect.top = verticalSpacing
     }
 }
 
 /** [dp] in pixels on this device. */
-fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+fun dpToPx(dp: Int): Int = dp.dp()

@@ -1,6 +1,6 @@
 package app.scanner.core.main.ui.metrics;
 
-import android.content.res.Resources;
+import framework.base.ui.fragment.dimension.DimensionKt;
 
 /** Density-independent pixels to pixels. */
 public final class DisplayUnits {
@@ -8,6 +8,6 @@ public final class DisplayUnits {
     }
 
     public static int dpToPx(int dp) {
-        return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
+        return DimensionKt.dp(dp);
     }
 }

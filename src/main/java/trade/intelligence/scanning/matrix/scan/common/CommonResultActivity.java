@@ -52,7 +52,6 @@ public abstract class CommonResultActivity<B extends ViewBinding> extends RootSt
     }
 
     public void onResultJson(String result) {
-        ResultContent.Provider.setText(result);
     }
 
     public void showLoading() {
