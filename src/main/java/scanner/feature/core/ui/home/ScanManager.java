@@ -18,13 +18,20 @@ public class ScanManager {
 
     private static final ScanManager INSTANCE = new ScanManager();
     private ResultType resultType = ResultType.TYPE_COMMON;
+    private String title;
 
     public static ScanManager getInstance() {
         return INSTANCE;
     }
 
     public void setResultType(ResultType resultType) {
+        setResultType(resultType, null);
+    }
+
+    /** The type and the title the result screen shows for the next capture. */
+    public void setResultType(ResultType resultType, String title) {
         this.resultType = resultType;
+        this.title = title;
     }
 
     public ResultType getResultType() {
@@ -59,6 +66,6 @@ public class ScanManager {
     /** Called by the activity that started a capture with the capture's answer; true when it was one. */
     public boolean handleCaptureResult(Activity activity, int requestCode, int resultCode, Intent data) {
         if (requestCode != REQUEST_SCAN && requestCode != REQUEST_CAMERA && requestCode != REQUEST_GALLERY) return false;
-        return trade.intelligence.scanning.matrix.scan.common.ScanResultFlow.onCaptureResult(activity, resultType, resultCode, data);
+        return trade.intelligence.scanning.matrix.scan.common.ScanResultFlow.onCaptureResult(activity, resultType, title, resultCode, data);
     }
 }

@@ -45,6 +45,8 @@ import trade.intelligence.scanning.matrix.main.MainApplication;
 import trade.intelligence.scanning.matrix.paid.home.internal.LifeCountFragment;
 import trade.intelligence.scanning.matrix.payment.api.VipGoods;
 import trade.intelligence.scanning.matrix.payment.billing.VipBilling;
+import trade.intelligence.scanning.matrix.scan.camera.CameraConfig;
+import trade.intelligence.scanning.matrix.scan.common.CommonResultActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class PaidAreaTest {
@@ -110,8 +112,10 @@ public class PaidAreaTest {
         // the picture taken goes to the counting result screen, as Home's captures do
         Intent photo = new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
         shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, photo);
-        assertEquals("defPackage.PhotoResultActivity",
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent result = shadowOf(activity).getNextStartedActivity();
+        assertEquals("defPackage.PhotoResultActivity", result.getComponent().getClassName());
+        // with the tile's title (a blank hidden string) for the screen's title line
+        assertEquals("", ((CameraConfig) result.getSerializableExtra(CommonResultActivity.EXTRA_CONFIG)).getTitle());
     }
 
     @Test

@@ -51,12 +51,12 @@ public final class ScanResultFlow {
         }
     }
 
-    /** A camera or gallery answer: the picture in the {@code data} extra or behind the data Uri. */
-    public static boolean onCaptureResult(Activity activity, ResultType type, int resultCode, Intent data) {
+    /** A camera or gallery answer: the picture in the {@code data} extra or behind the data Uri; {@code title} is shown by the photo screen. */
+    public static boolean onCaptureResult(Activity activity, ResultType type, String title, int resultCode, Intent data) {
         if (resultCode != Activity.RESULT_OK || data == null) return false;
         Bitmap picture = readPicture(activity, data);
         if (picture == null) return false;
-        open(activity, type, picture, null);
+        open(activity, type, picture, title);
         return true;
     }
 
@@ -72,8 +72,8 @@ public final class ScanResultFlow {
         }
     }
 
-    /** Opens the result screen of {@code type} for {@code picture}; {@code title} is shown by the photo screen. */
-    public static void open(Context context, ResultType type, Bitmap picture, String title) {
+    /** Opens the result screen of {@code type} for {@code picture}. */
+    private static void open(Context context, ResultType type, Bitmap picture, String title) {
         ResultContent.Provider.setBitmap(picture);
         ResultContent.Provider.setText(null);
         Class<? extends Activity> screen = screenFor(type);
