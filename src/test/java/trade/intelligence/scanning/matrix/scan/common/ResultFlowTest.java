@@ -64,6 +64,9 @@ public class ResultFlowTest {
 
     @After
     public void tearDown() {
+        // answers still on their way (the retries) land in this test, not in the next one's set-up
+        waitUntil(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().equals("recognition")));
+        ShadowLooper.idleMainLooper();
         server.stop();
     }
 
