@@ -67,9 +67,10 @@ public class PushImageNotifier extends NotifierBase {
         boolean bs = !TextUtils.isEmpty(rootStub.iconUrl);
         boolean bs1 = !TextUtils.isEmpty(s);
         // A flag starts true when its URL is empty, so that load never has to report and the other
-        // callback alone posts the request.
-        smallImageDone = !bs;
-        largeImageDone = !bs1;
+        // callback alone posts the request. largeImageDone tracks the icon URL and smallImageDone
+        // tracks the picture URL.
+        largeImageDone = !bs;
+        smallImageDone = !bs1;
         final CacheConfig imageCache = PatchHost.getInstance().getSettings().getCacheConfig();
         final PendingIntent pendingIntent3 = IntentFactory.createActionIntent(
                 context,
@@ -97,12 +98,12 @@ public class PushImageNotifier extends NotifierBase {
                     // The check and set happen under the notifier lock, so only one of the two
                     // callbacks can see the other already done.
                     synchronized (PushImageNotifier.this) {
-                        smallImageDone = true;
-                        boolean flag = largeImageDone;
+                        largeImageDone = true;
+                        boolean flag = smallImageDone;
                         if (flag) {
                             Message message = handler.obtainMessage(1, request);
                             handler.sendMessage(message);
-                            smallImageDone = false;
+                            largeImageDone = false;
                         }
                     }
                     // The final argument 0 marks a failed load, and success callbacks report 1.
@@ -122,14 +123,14 @@ public class PushImageNotifier extends NotifierBase {
                     // largeImage below.
                     request.smallImage = bitmap;
                     synchronized (PushImageNotifier.this) {
-                        smallImageDone = true;
+                        largeImageDone = true;
                         // Kept in the field so the next request built by this notifier starts with
                         // this icon.
                         fallbackIcon = bitmap;
-                        if (largeImageDone) {
+                        if (smallImageDone) {
                             Message message = handler.obtainMessage(1, request);
                             handler.sendMessage(message);
-                            smallImageDone = false;
+                            largeImageDone = false;
                         }
                     }
                 }
@@ -142,11 +143,11 @@ public class PushImageNotifier extends NotifierBase {
                 @Override
                 public void onLoadFailed(String error) {
                     synchronized (PushImageNotifier.this) {
-                        largeImageDone = true;
-                        if (smallImageDone) {
+                        smallImageDone = true;
+                        if (largeImageDone) {
                             Message message = handler.obtainMessage(1, request);
                             handler.sendMessage(message);
-                            largeImageDone = false;
+                            smallImageDone = false;
                         }
                     }
                     StatsReporter.report(
@@ -166,11 +167,11 @@ public class PushImageNotifier extends NotifierBase {
                     // this picture.
                     image = bitmap;
                     synchronized (PushImageNotifier.this) {
-                        largeImageDone = true;
-                        if (smallImageDone) {
+                        smallImageDone = true;
+                        if (largeImageDone) {
                             Message message = handler.obtainMessage(1, request);
                             handler.sendMessage(message);
-                            largeImageDone = false;
+                            smallImageDone = false;
                         }
                     }
                 }
