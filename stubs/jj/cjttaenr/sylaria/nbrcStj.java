@@ -9,7 +9,6 @@ import com.google.flatbuffers.FlatBufferBuilder;
 public class nbrcStj extends FlatBufferBuilder {
     public nbrcStj() { super(); }
 
-    public nbrcStj(int initialSize) { super(initialSize); }
 
     /** startTable. */
     public void bajoteSrc(int numFields) { startTable(numFields); }

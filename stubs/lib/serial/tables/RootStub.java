@@ -9,7 +9,6 @@ import com.google.flatbuffers.FlatBufferBuilder;
 public class RootStub extends FlatBufferBuilder {
     public RootStub() { super(); }
 
-    public RootStub(int initialSize) { super(initialSize); }
 
     /** startTable. */
     public void beginObject(int numFields) { startTable(numFields); }
