@@ -12,27 +12,22 @@ import core.stats.info.flags.FeatureFlags;
 /** App-wide values the analytics pieces read. */
 public class AppContextHolder {
     /** The optional events this app sends (FeatureFlags bits): requests and network, no debug events. */
-    public static volatile int featureKey = FeatureFlags.REQUEST_EVENT | FeatureFlags.NETWORK_EVENT;
-
     public static int getFeatureKey() {
-        return featureKey;
+        return FeatureFlags.REQUEST_EVENT | FeatureFlags.NETWORK_EVENT;
     }
-
-    /** Android, as the app info reports its platform. */
-    public static final int PLATFORM_ANDROID = 1;
-    /** The signed-in user's id, "" while none is. */
-    public static volatile String userId = "";
 
     public static String getDeviceId() {
         return DeviceInfo.getDeviceId(app.core.context.AppContextHolder.getContext());
     }
 
+    /** Android, as the app info reports its platform. */
     public static int getPlatformCode() {
-        return PLATFORM_ANDROID;
+        return 1;
     }
 
+    /** The signed-in user's id: "", as this app has no sign-in. */
     public static String getUserId() {
-        return userId;
+        return "";
     }
 
     public static String getChannel() {
