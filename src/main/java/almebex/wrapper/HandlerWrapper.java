@@ -11,22 +11,20 @@ import org.hera.crash.BaseCollector;
 public final class HandlerWrapper implements Thread.UncaughtExceptionHandler {
     private final CrashHandler crashHandler;
     private final Thread.UncaughtExceptionHandler next;
-    private final WrapperConfig config;
 
-    private HandlerWrapper(CrashHandler crashHandler, Thread.UncaughtExceptionHandler next, WrapperConfig config) {
+    private HandlerWrapper(CrashHandler crashHandler, Thread.UncaughtExceptionHandler next) {
         this.crashHandler = crashHandler;
         this.next = next;
-        this.config = config;
     }
 
     /** Wraps the handler that was the default when the crash handler was set up. */
     public static Thread.UncaughtExceptionHandler wrap(CrashHandler handler, WrapperConfig config) {
-        return new HandlerWrapper(handler, handler.defaultHandler, config);
+        return new HandlerWrapper(handler, handler.defaultHandler);
     }
 
     /** Wraps a handler that was installed over the crash handler. */
     public static Thread.UncaughtExceptionHandler wrapExisting(Thread.UncaughtExceptionHandler existing, CrashConfig config) {
-        return new HandlerWrapper(CrashHandler.instance, existing, config.getWrapperConfig());
+        return new HandlerWrapper(CrashHandler.instance, existing);
     }
 
     @Override
@@ -38,7 +36,7 @@ public final class HandlerWrapper implements Thread.UncaughtExceptionHandler {
             }
         } catch (Throwable ignored) {
         }
-        if (next != null && next != this && (result != BaseCollector.InterceptorResult.SKIP || config.handOnSkipped)) {
+        if (next != null && next != this && result != BaseCollector.InterceptorResult.SKIP) {
             next.uncaughtException(thread, exception);
         }
     }

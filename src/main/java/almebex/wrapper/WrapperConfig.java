@@ -1,7 +1,5 @@
 package almebex.wrapper;
 
-/** Options of a {@link HandlerWrapper}. */
+/** Options of a {@link HandlerWrapper}; the crash handler sets none. */
 public class WrapperConfig {
-    /** hand crashes on to the wrapped handler also when the crash handler asked to skip them */
-    public boolean handOnSkipped;
 }
