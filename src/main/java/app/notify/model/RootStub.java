@@ -10,10 +10,9 @@ public class RootStub {
     public String actionText;
     public String iconUrl;
     public String pictureUrl;
-    /** Wall-clock time after which the message is stale; 0 keeps it. */
-    public long expireAt;
 
+    /** A message without a title is not shown. */
     public boolean isDisplayable() {
-        return !TextUtils.isEmpty(title) && (expireAt == 0 || System.currentTimeMillis() < expireAt);
+        return !TextUtils.isEmpty(title);
     }
 }
