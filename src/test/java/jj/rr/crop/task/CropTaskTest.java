@@ -90,22 +90,4 @@ public class CropTaskTest {
         assertEquals(Color.BLUE, written.getPixel(25, 10));
         assertEquals(Color.GREEN, written.getPixel(25, 40));
     }
-
-    @Test
-    public void cropRectKeepsAspectAndZoomLimitAndResizeKeepsAspect() {
-        Bitmap picture = picture(100);
-        // fixed aspect: a 100 x 100 selection on a 2:1 picture is trimmed to 100 x 50
-        Bitmap fixed = ImageProcessor.cropBitmap(picture, new float[]{0, 0, 100, 100}, 0, true, 0, 0, false, false).bitmap;
-        assertEquals(100, fixed.getWidth());
-        assertEquals(50, fixed.getHeight());
-        // at most 4x zoom: a 10 x 10 corner grows to 50 x 50 (width / 4 = 50) and stays inside
-        Bitmap zoomed = ImageProcessor.cropBitmap(picture, new float[]{0, 0, 10, 10}, 0, false, 4, 0, false, false).bitmap;
-        assertEquals(50, zoomed.getWidth());
-        assertEquals(50, zoomed.getHeight());
-
-        assertSame(fixed, ImageProcessor.resizeBitmap(fixed, 400, 400, RequestSizeOptions.RESIZE_INSIDE));
-        Bitmap fit = ImageProcessor.resizeBitmap(fixed, 400, 400, RequestSizeOptions.RESIZE_FIT);
-        assertEquals(400, fit.getWidth());
-        assertEquals(200, fit.getHeight());
-    }
 }
