@@ -26,7 +26,7 @@ import java.util.List;
 import app.net.request.RequestHandle;
 import nnoeeaot.acntr;
 import nnoeeaot.obc_2;
-import rr.ere.parser.ResponseParser;
+import analytics.report.ResponseParser;
 
 /** NetworkCall against a server on 127.0.0.1: retry branch, HTTP error status, success with its stats. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,17 +59,6 @@ public class NetworkCallTest {
         @Override
         public void onRetry() {
             retries++;
-        }
-    }
-
-    static class TextParser extends ResponseParser<String> {
-        @Override
-        public HttpResult<String> parse(acntr response) {
-            try {
-                return new HttpResult<>(response.nbrcStj().real.string());
-            } catch (IOException e) {
-                return new HttpResult<>(HttpResult.ERROR_IO, response.Scn(), e);
-            }
         }
     }
 
@@ -106,7 +95,7 @@ public class NetworkCallTest {
                 throw new IOException("offline");
             }
         };
-        new NetworkCall<>(app, handle, new TextParser(), true, null).enqueue(callback);
+        new NetworkCall<>(app, handle, new ResponseParser(), true, null).enqueue(callback);
 
         assertEquals(2, handle.connects);
         assertEquals(1, handle.retries);
@@ -115,7 +104,7 @@ public class NetworkCallTest {
 
     @Test
     public void errorStatusReachesCallbackAsHttpStatusException() throws IOException {
-        NetworkCall<String> call = new NetworkCall<>(app, new Handle(), new TextParser());
+        NetworkCall<String> call = new NetworkCall<>(app, new Handle(), new ResponseParser());
 
         HttpResult<String> result = call.processResponse(callback, fetch(call, "fail"));
 
@@ -133,7 +122,7 @@ public class NetworkCallTest {
                 stats.add(s);
             }
         });
-        NetworkCall<String> call = new NetworkCall<>(app, new Handle(), new TextParser());
+        NetworkCall<String> call = new NetworkCall<>(app, new Handle(), new ResponseParser());
 
         call.processResponse(callback, fetch(call, "ok"));
 
