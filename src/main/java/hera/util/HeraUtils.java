@@ -1,12 +1,10 @@
 package hera.util;
 
-import android.app.Application;
-import android.os.Build;
-
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+
+import app.common.core.process.ProcessNameResolver;
 
 /** Helpers of the crash reporter: process name, report tags, file writes. */
 public final class HeraUtils {
@@ -21,32 +19,11 @@ public final class HeraUtils {
         MATCHED
     }
 
-    private static String processName;
-
     private HeraUtils() {
     }
 
-    public static synchronized String getCurrentProcessName() {
-        if (processName == null) {
-            if (Build.VERSION.SDK_INT >= 28) {
-                processName = Application.getProcessName();
-            } else {
-                processName = readCmdline();
-            }
-        }
-        return processName;
-    }
-
-    private static String readCmdline() {
-        try (FileInputStream in = new FileInputStream("/proc/self/cmdline")) {
-            byte[] buffer = new byte[256];
-            int length = in.read(buffer);
-            int end = 0;
-            while (end < Math.max(length, 0) && buffer[end] != 0) end++;
-            return new String(buffer, 0, end);
-        } catch (IOException e) {
-            return null;
-        }
+    public static String getCurrentProcessName() {
+        return ProcessNameResolver.getProcessName();
     }
 
     /** The tag a report is filed under: product and crash type. */
