@@ -2,16 +2,19 @@ package app.net.core.analytics;
 
 import android.os.Bundle;
 
-/** Where the HTTP stack logs its request events; none until the app sets one. */
+import org.alex.analytics.Alex;
+
+/** Where the HTTP stack logs its request events: the analytics logger "http". */
 public abstract class AnalyticsSender {
-    private static volatile AnalyticsSender sender;
+    private static final AnalyticsSender SENDER = new AnalyticsSender() {
+        @Override
+        public void logEvent(int eventId, Bundle params) {
+            Alex.nbjcaa("http").log(eventId, params);
+        }
+    };
 
     public static AnalyticsSender get() {
-        return sender;
-    }
-
-    public static void set(AnalyticsSender value) {
-        sender = value;
+        return SENDER;
     }
 
     public abstract void logEvent(int eventId, Bundle params);
