@@ -1,13 +1,12 @@
 package app.core.context;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageInfo;
-import android.os.Build;
 import android.os.Bundle;
 
 import com.blankj.utilcode.util.Utils;
 
+import app.common.core.process.ProcessNameResolver;
 import core.context.app.events.EventBridge;
 
 /** The running app as the analytics see it: its context, process, version and channel. */
@@ -23,8 +22,7 @@ public final class AppContextHolder {
 
     /** Whether this is the app's main process (named as the package). */
     public static boolean isMainProcess() {
-        Context context = getContext();
-        return Build.VERSION.SDK_INT < 28 || context.getPackageName().equals(Application.getProcessName());
+        return getContext().getPackageName().equals(ProcessNameResolver.getProcessName());
     }
 
     public static int getVersionCode() {
