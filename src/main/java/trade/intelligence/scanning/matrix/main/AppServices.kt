@@ -1,12 +1,10 @@
 package trade.intelligence.scanning.matrix.main
 
-import android.app.Application
 import android.content.Context
 import android.os.Build
 import android.provider.Settings
 import client.base.sdk.service.ChannelService
 import client.base.sdk.service.DeviceInfoService
-import com.blankj.utilcode.util.ProcessUtils
 import com.wwtsmyandroid.scanaccts.R
 
 /** The app's ChannelService and DeviceInfoService: answers from its own package info, the device and its settings in resources. */
@@ -33,8 +31,9 @@ class AppServices : ChannelService, DeviceInfoService {
 
     override fun getPackageName(context: Context): String = context.packageName
 
+    // About's version line is this member's one caller: it answers the app's version name
     override fun getProcessName(context: Context): String =
-        if (Build.VERSION.SDK_INT >= 28) Application.getProcessName() else ProcessUtils.getCurrentProcessName()
+        context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
 
     override fun getSdkVersion(context: Context): Int = Build.VERSION.SDK_INT
 

@@ -2,6 +2,7 @@ package trade.intelligence.scanning.matrix.main
 
 import android.app.Application
 import android.content.Context
+import app.common.core.process.ProcessNameResolver
 import client.base.sdk.service.ApplicationCallbacks
 import client.base.sdk.service.ChannelService
 import client.base.sdk.service.ContextAttributionService
@@ -21,7 +22,7 @@ class MainApplication : Application() {
     private val sdk = ApplicationCallbacks()
     private val services = AppServices()
 
-    private val isMainProcess get() = packageName == services.getProcessName(this)
+    private val isMainProcess get() = packageName == ProcessNameResolver.getProcessName()
 
     val isPrivacyAgreed get() = getSharedPreferences(PREFS, MODE_PRIVATE).getBoolean(KEY_AGREED, false)
 

@@ -33,8 +33,9 @@ import java.util.concurrent.TimeUnit;
 public class StartWebTest {
 
     @Test
-    public void aboutLinksOpenTheWebPageAtTheirUrls() {
+    public void aboutShowsVersionAndItsLinksOpenTheWebPageAtTheirUrls() {
         AgreementActivity about = Robolectric.setupActivity(AgreementActivity.class);
+        assertEquals("1.0", about.getBinding().versionText.getText().toString());
         Spanned text = (Spanned) about.getBinding().agreementText.getText();
         ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
         assertEquals(2, links.length);
