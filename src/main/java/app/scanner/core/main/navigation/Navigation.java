@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import feature.app.core.main.service.VipManager;
+
 /** Where the result screens go when they are done: back to the main screen. */
 public final class Navigation {
     private Navigation() {
@@ -12,13 +14,14 @@ public final class Navigation {
     /** Screens that can be navigated to, by class name. */
     public static final class Destinations {
         private static final String MAIN = "defPackage.NonPaidTabActivity";
+        private static final String PAID_MAIN = "trade.intelligence.scanning.matrix.paid.PaidTabActivity";
 
         private Destinations() {
         }
 
-        /** The main (tab) screen. */
+        /** The main (tab) screen: the paid tabs for a VIP user, else the free ones. */
         public static String get() {
-            return MAIN;
+            return VipManager.getInstance().isVip() ? PAID_MAIN : MAIN;
         }
     }
 

@@ -3,11 +3,9 @@ package trade.intelligence.scanning.matrix.main
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import defPackage.NonPaidTabActivity
-import feature.app.core.main.service.VipManager
+import app.scanner.core.main.navigation.Navigation
 import feature.privacy.dialog.api.Codec
 import trade.intelligence.scanning.matrix.app.internal.ClassicPrivacyAgreementDialog
-import trade.intelligence.scanning.matrix.paid.PaidTabActivity
 
 /** The launcher: asks for the privacy agreement on a first start, then opens the main tabs. */
 class LauncherActivity : AppCompatActivity() {
@@ -24,8 +22,7 @@ class LauncherActivity : AppCompatActivity() {
     }
 
     private fun openTabs() {
-        val tabs = if (VipManager.getInstance().isVip) PaidTabActivity::class.java else NonPaidTabActivity::class.java
-        startActivity(Intent(this, tabs))
+        startActivity(Intent().setClassName(this, Navigation.Destinations.get()))
         finish()
     }
 }

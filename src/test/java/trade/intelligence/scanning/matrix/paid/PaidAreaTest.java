@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -23,6 +24,8 @@ import com.wwtsmyandroid.scanaccts.R;
 
 import core.module.common.shared.tools.handler.HandlerHolder;
 
+import defPackage.PhotoResultActivity;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
@@ -37,7 +40,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import scanner.feature.core.ui.home.ScanManager;
-import trade.intelligence.scanning.matrix.base.event.VipStateChangeEvent;
 import trade.intelligence.scanning.matrix.base.scan.ResultType;
 import trade.intelligence.scanning.matrix.base.tools.SafeRunObserver;
 import trade.intelligence.scanning.matrix.main.LauncherActivity;
@@ -45,6 +47,7 @@ import trade.intelligence.scanning.matrix.main.MainApplication;
 import trade.intelligence.scanning.matrix.paid.home.internal.LifeCountFragment;
 import trade.intelligence.scanning.matrix.payment.api.VipGoods;
 import trade.intelligence.scanning.matrix.payment.billing.VipBilling;
+import trade.intelligence.scanning.matrix.payment.ui.VipViewModel;
 import trade.intelligence.scanning.matrix.scan.camera.CameraConfig;
 import trade.intelligence.scanning.matrix.scan.common.CommonResultActivity;
 
@@ -116,6 +119,13 @@ public class PaidAreaTest {
         assertEquals("defPackage.PhotoResultActivity", result.getComponent().getClassName());
         // with the tile's title (a blank hidden string) for the screen's title line
         assertEquals("", ((CameraConfig) result.getSerializableExtra(CommonResultActivity.EXTRA_CONFIG)).getTitle());
+
+        // Done there goes back to the paid tabs
+        PhotoResultActivity photoScreen = Robolectric.buildActivity(PhotoResultActivity.class, result).setup().get();
+        photoScreen.findViewById(R.id.icon).performClick();
+        assertEquals(PaidTabActivity.class.getName(), shadowOf(photoScreen).getNextStartedActivity().getComponent().getClassName());
+        while (Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().equals("recognition"))) Thread.yield();
+        ShadowLooper.idleMainLooper();
     }
 
     @Test
@@ -132,15 +142,15 @@ public class PaidAreaTest {
         ShadowActivity.IntentForResult purchase = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals("defPackage.VipGoodsActivity", purchase.intent.getComponent().getClassName());
 
-        buy("vip_year");
-        EventBus.getDefault().post(new VipStateChangeEvent(true));
+        // a paid answer on the purchase page turns the page to its VIP state
+        VipBilling.answerPaidForTests(true);
+        new VipViewModel((Application) app).pay(activity, 0, "vip_year");
         assertEquals(app.getString(R.string.mine_title_vip), title.getText().toString());
         assertEquals(View.VISIBLE, footer.getVisibility());
         assertEquals(View.GONE, card.getVisibility());
         assertTrue(footer.getText().toString().startsWith(app.getString(R.string.vip_expire_label)));
 
-        buy("vip_lifetime");
-        EventBus.getDefault().post(new VipStateChangeEvent(true));
+        new VipViewModel((Application) app).pay(activity, 0, "vip_lifetime");
         // lifetime members get the lifetime text (a blank hidden string) instead of an expiry date
         assertEquals("", footer.getText().toString());
 

@@ -6,6 +6,8 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import feature.app.core.main.service.VipManager
+import org.greenrobot.eventbus.EventBus
+import trade.intelligence.scanning.matrix.base.event.VipStateChangeEvent
 import trade.intelligence.scanning.matrix.payment.api.VipGoods
 import trade.intelligence.scanning.matrix.payment.billing.VipBilling
 
@@ -41,7 +43,7 @@ class VipViewModel(application: Application) : AndroidViewModel(application) {
 
     fun isPurchased(goodsId: String): Boolean = VipBilling.isPurchased(goodsId)
 
-    /** Orders [goodsId] through pay [channel] and pays it. */
+    /** Orders [goodsId] through pay [channel] and pays it; a paid answer tells the pages that show the VIP state. */
     fun pay(activity: Activity, channel: Int, goodsId: String) {
         val goods = (VipBilling.goods(activity) + listOfNotNull(VipBilling.tryGoods(activity)))
             .firstOrNull { it.goodsId == goodsId } ?: return
@@ -50,5 +52,6 @@ class VipViewModel(application: Application) : AndroidViewModel(application) {
         val paid = VipBilling.pay(orderId)
         paySuccess.value = paid
         tryResult.value = paid && VipManager.getInstance().isVip()
+        if (paid) EventBus.getDefault().post(VipStateChangeEvent(tryResult.value!!))
     }
 }
