@@ -19,7 +19,7 @@ class CacheHelper {
       selected: Boolean,
       selectedIcon: Drawable,
       normalIcon: Drawable,
-      iconWidth: Float = 28f,
+      iconWidth: Float = 56f,
       iconHeight: Float = 28f,
     ) {
       val metrics = context.resources.displayMetrics
