@@ -34,7 +34,7 @@ public final class Metrics extends ParsedItem {
     public long getP99() { int o = fieldOffset(12); return o != 0 ? buffer.getLong(o + offset) : 0L; }
     public Metrics setBuffer(int o, ByteBuffer b) { offset = o; buffer = b; return this; }
     public long getMaxLatency() { int o = fieldOffset(16); return o != 0 ? buffer.getLong(o + offset) : 0L; }
-    public long getElapsed() { int o = fieldOffset(12); return o != 0 ? buffer.getLong(o + offset) : 0L; }
+    public long getElapsed() { int o = fieldOffset(4); return o != 0 ? buffer.getLong(o + offset) : 0L; }
     /**
      * Unit is slot 7, read at 4 + 2 * 7 = 18. Returns null when the field is absent.
      */

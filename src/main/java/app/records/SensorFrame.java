@@ -13,7 +13,7 @@ public final class SensorFrame extends ParsedItem {
     public static SensorFrame getRootAsSensorFrame(ByteBuffer buffer) { return initFrame(buffer, new SensorFrame()); }
 
     public static void addLabel(RootStub stj, int v) { stj.addOffsetField(5, v, 0); }
-    public static void addLevel(RootStub stj, int v) { stj.addOffsetField(3, v, 0); }
+    public static void addLevel(RootStub stj, int v) { stj.addOffsetField(2, v, 0); }
     /**
      * Floats are pushed from the last element to the first, 4 bytes each at 4-byte alignment.
      * Getters read element j at vectorStart + j * 4.
@@ -22,7 +22,7 @@ public final class SensorFrame extends ParsedItem {
     public static int createValuesVector(RootStub stj, float[] v) { stj.beginVector(4, v.length, 4); for (int i = v.length - 1; i >= 0; i--) stj.putFloat(v[i]); return stj.endVector(); }
     // The root table's offset is read little-endian from the buffer's current position.
     public static SensorFrame initFrame(ByteBuffer buffer, SensorFrame frame) { buffer.order(ByteOrder.LITTLE_ENDIAN); return frame.setBuffer(buffer.getInt(buffer.position()) + buffer.position(), buffer); }
-    public static void addRank(RootStub stj, int v) { stj.addOffsetField(1, v, 0); }
+    public static void addRank(RootStub stj, int v) { stj.addOffsetField(0, v, 0); }
     public static int createScoresVector(RootStub stj, float[] v) { stj.beginVector(4, v.length, 4); for (int i = v.length - 1; i >= 0; i--) stj.putFloat(v[i]); return stj.endVector(); }
     /**
      * Each add call names its own slot, so call order changes only the byte layout. The 8-byte
@@ -32,9 +32,9 @@ public final class SensorFrame extends ParsedItem {
     public static int createFrame(RootStub stj, int v1, int v2, int v3, int v4, long v5, int v6) { stj.beginObject(6); addStamp(stj, v5); addLabel(stj, v6); addWeight(stj, v4); addLevel(stj, v3); addSize(stj, v2); addRank(stj, v1); return endFrame(stj); }
     public static int endFrame(RootStub stj) { return stj.endObject(); }
     public static int createSamplesVector(RootStub stj, float[] v) { stj.beginVector(4, v.length, 4); for (int i = v.length - 1; i >= 0; i--) stj.putFloat(v[i]); return stj.endVector(); }
-    public static void addWeight(RootStub stj, int v) { stj.addOffsetField(2, v, 0); }
+    public static void addWeight(RootStub stj, int v) { stj.addOffsetField(3, v, 0); }
     public static void addStamp(RootStub stj, long v) { stj.addLongField(4, v, 0); }
-    public static void addSize(RootStub stj, int v) { stj.addOffsetField(0, v, 0); }
+    public static void addSize(RootStub stj, int v) { stj.addOffsetField(1, v, 0); }
 
     /**
      * offset is absolute in the buffer, and getters add each field's relative position to it.

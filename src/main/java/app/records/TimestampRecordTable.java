@@ -37,8 +37,8 @@ public final class TimestampRecordTable extends Table {
   }
 
   public static void addTotal(FlatBufferBuilder builder, int total) { builder.addOffset(0, total, 0); }
-  public static void addId(FlatBufferBuilder builder, int id) { builder.addOffset(2, id, 0); }
-  public static void addFlags(FlatBufferBuilder builder, int flags) { builder.addOffset(1, flags, 0); }
+  public static void addId(FlatBufferBuilder builder, int id) { builder.addOffset(1, id, 0); }
+  public static void addFlags(FlatBufferBuilder builder, int flags) { builder.addOffset(2, flags, 0); }
   public static int endRecord(FlatBufferBuilder builder) {
     int o = builder.endTable();
     return o;
