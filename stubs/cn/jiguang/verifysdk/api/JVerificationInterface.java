@@ -3,7 +3,6 @@
 package cn.jiguang.verifysdk.api;
 
 import android.content.Context;
-import android.util.Log;
 
 public final class JVerificationInterface {
     public static final int CODE_INIT_SUCCESS = 8000;
@@ -11,21 +10,17 @@ public final class JVerificationInterface {
     public static final int CODE_NOT_INITIALIZED = 2016;
     public static final int CODE_NO_CARRIER_SERVICE = 7001;
 
-    private static final String TAG = "JVerification";
-
-    private static volatile boolean debug;
     private static volatile boolean initialized;
 
     private JVerificationInterface() {
     }
 
     public static void setDebugMode(boolean enabled) {
-        debug = enabled;
     }
 
     public static void init(Context context, RequestCallback<String> callback) {
         initialized = context != null;
-        answer(callback, initialized ? CODE_INIT_SUCCESS : CODE_INIT_FAILED, initialized ? "init success" : "no context");
+        callback.onResult(initialized ? CODE_INIT_SUCCESS : CODE_INIT_FAILED, initialized ? "init success" : "no context");
     }
 
     /** Asks for a pre-login within timeoutMs; without a carrier service it fails (or is refused before init). */
@@ -35,12 +30,5 @@ public final class JVerificationInterface {
         } else {
             listener.onResult(CODE_NO_CARRIER_SERVICE, "no carrier verification service (stand-in)");
         }
-    }
-
-    private static void answer(RequestCallback<String> callback, int code, String message) {
-        if (debug) {
-            Log.d(TAG, code + " " + message);
-        }
-        callback.onResult(code, message);
     }
 }

@@ -13,7 +13,7 @@ object VipBilling {
     /** Goods with 0 days never expire. */
     const val LIFETIME = Long.MAX_VALUE
 
-    class Order(val orderId: String, val goods: VipGoods, val channel: Int)
+    class Order(val orderId: String, val goods: VipGoods)
 
     private var answerPaid = false
     private var nextOrder = 0
@@ -51,7 +51,7 @@ object VipBilling {
     /** Places an order for [goods] paid through [channel]; returns its id. */
     @Synchronized
     fun createOrder(goods: VipGoods, channel: Int): String {
-        val order = Order("order-" + (++nextOrder) + "-" + System.currentTimeMillis(), goods, channel)
+        val order = Order("order-" + (++nextOrder) + "-" + System.currentTimeMillis(), goods)
         orders[order.orderId] = order
         return order.orderId
     }

@@ -62,11 +62,6 @@ abstract class TabStyleMainActivity : AppCompatActivity() {
   /** Called after the tab at [position] was selected. */
   open fun onTabChanged(position: Int) {}
 
-  /** Shows the page of the tab at [index]. */
-  fun selectTab(index: Int) {
-    binding.tabLayout.selectTab(IndexOfPaidHomeFunction(binding.tabLayout).invoke(index))
-  }
-
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     binding = MainTabsBinding.inflate(layoutInflater)

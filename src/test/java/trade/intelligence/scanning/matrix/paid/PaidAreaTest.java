@@ -163,7 +163,8 @@ public class PaidAreaTest {
     @Test
     public void contactOptionsOpenTheirIntents() {
         PaidTabActivity activity = paidScreen();
-        activity.selectTab(1);
+        activity.getBinding().tabLayout.getTabAt(1).view.performClick();
+        ShadowLooper.idleMainLooper();
         assertEquals(1, activity.getBinding().viewPager.getCurrentItem());
         RecyclerView options = find(activity, 1, R.id.scroll_recycler_view);
         String[] expected = {"mqqwpa:" + Intent.ACTION_VIEW, "tel:" + Intent.ACTION_DIAL,

@@ -2,7 +2,6 @@ package app.client.main.core.ui.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -70,18 +69,6 @@ public final class MainLayoutBinding implements ViewBinding {
     }
 
     public static MainLayoutBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static MainLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.main_layout, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    public static MainLayoutBinding bind(View rootView) {
-        return new MainLayoutBinding(rootView);
+        return new MainLayoutBinding(inflater.inflate(R.layout.main_layout, null, false));
     }
 }
