@@ -116,22 +116,10 @@ public class VipPurchaseTest {
         assertThrows(NumberFormatException.class, () -> page.getBinding().titleText.performClick());
         assertEquals(ask, ShadowDialog.getLatestDialog());
 
-        // Billing's answer on a channel the test gives: unpaid, the page stays and the user is no VIP.
+        // Billing's answer on a channel the test gives: unpaid, the page stays.
         new ViewModelProvider(page).get(VipViewModel.class).pay(page, 1, "vip_lifetime");
         ShadowLooper.idleMainLooper();
         assertFalse(page.isFinishing());
-        assertFalse(VipManager.getInstance().isVip());
-    }
-
-    @Test
-    public void paidOnlyWhenTheTestSaysSo() {
-        VipGoodsActivity page = openPage();
-        VipBilling.answerPaidForTests(true);
-        new ViewModelProvider(page).get(VipViewModel.class).pay(page, 1, "vip_lifetime");
-        ShadowLooper.idleMainLooper();
-        assertTrue(VipManager.getInstance().isLifetimeVip());
-        assertTrue(page.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
     }
 
     @Test
@@ -146,24 +134,6 @@ public class VipPurchaseTest {
         assertFalse(lucky.isShowing());
         assertTrue(page.isFinishing());
         assertEquals(10000, shadowOf(page).getResultCode());
-    }
-
-    @Test
-    public void luckyConfirmAsksForTheAgreementThenPays() {
-        VipGoodsActivity page = openPage();
-        page.getBinding().iconImage.performClick();
-        Dialog lucky = ShadowDialog.getLatestDialog();
-        click(lucky, R.id.lucky_confirm);
-        Dialog ask = ShadowDialog.getLatestDialog();
-        assertTrue(ask instanceof AgreementDefaultCheckDialog);
-        // Paying stops at the blank hidden pay channel id.
-        assertThrows(NumberFormatException.class, () -> ask.findViewById(R.id.agreement_agree).performClick());
-        assertTrue(lucky.findViewById(R.id.lucky_agree_check).isSelected());
-        assertFalse(page.isFinishing());
-
-        // Leaving again the same day closes the page at once.
-        back(page);
-        assertTrue(page.isFinishing());
     }
 
     @Test

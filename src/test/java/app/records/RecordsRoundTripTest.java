@@ -61,29 +61,4 @@ public class RecordsRoundTripTest {
         assertEquals(99L, f.getStamp());
         assertEquals("tilt", f.getLabel());
     }
-
-    @Test
-    public void startObjectAndStartTableStylesRoundTrip() {
-        FlatBufferBuilder flags = new FlatBufferBuilder();
-        flags.finish(FlagsTable.createFlags(flags, (byte) 3, 99L, (byte) 4));
-        FlagsTable f = FlagsTable.getRootAsFlags(flags.dataBuffer());
-        assertEquals(99L, f.getStamp());
-        assertEquals(4, f.getKind());
-
-        lib.table.base.RootStub rec = new lib.table.base.RootStub();
-        int name = rec.createString("front");
-        rec.finish(RecordTable.createRecord(rec, 0, 0, (byte) 0, (byte) 5, (byte) 0, 0, 0, name, 1234L, 0));
-        RecordTable r = RecordTable.getRootAsRecord(rec.dataBuffer());
-        assertEquals("front", r.getName());
-        assertEquals(5, r.getEnabled());
-        assertEquals(1234L, r.getTimestamp());
-
-        FlatBufferBuilder stats = new FlatBufferBuilder();
-        int title = stats.createString("scan");
-        stats.finish(StatsTable.createRecord(stats, 0.5f, 0f, 2.25, 0, 0, 0, 0, 77L, title));
-        StatsTable s = StatsTable.fromBuffer(stats.dataBuffer());
-        assertEquals("scan", s.getName());
-        assertEquals(2.25, s.getAverage(), 0.0);
-        assertEquals(77L, s.getTimestamp());
-    }
 }

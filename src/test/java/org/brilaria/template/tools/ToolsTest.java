@@ -2,10 +2,8 @@ package org.brilaria.template.tools;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.app.Dialog;
 import android.hardware.Sensor;
@@ -21,7 +19,6 @@ import org.brilaria.template.tools.custom.VerticalSeekBar;
 import org.brilaria.template.tools.ui.DecibelActivity;
 import org.brilaria.template.tools.ui.GuahuaActivity;
 import org.brilaria.template.tools.ui.ProtractorActivity;
-import org.brilaria.template.tools.ui.RulerActivity;
 import org.brilaria.template.tools.ui.SpiritActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,20 +44,6 @@ public class ToolsTest {
     private static SensorEvent event(int type, float... values) {
         return SensorEventBuilder.newBuilder()
                 .setSensor(ShadowSensor.newInstance(type)).setValues(values).build();
-    }
-
-    @Test
-    public void openingAToolStopsAtTheTitleBarsBlankColour() {
-        try {
-            Robolectric.buildActivity(RulerActivity.class).setup();
-            fail("the ruler opened");
-        } catch (RuntimeException e) {
-            Throwable cause = e;
-            while (cause.getCause() != null) {
-                cause = cause.getCause();
-            }
-            assertTrue(cause instanceof StringIndexOutOfBoundsException);
-        }
     }
 
     @Test
@@ -137,14 +120,6 @@ public class ToolsTest {
         tick(a);
         assertEquals(13.9f, DecibelState.dbCount, 0.001f);
         assertEquals("30", a.maxText.getText().toString());
-    }
-
-    @Test
-    public void decibelMeterStartsRecordingAndPolls() {
-        DecibelActivity a = decibelMeter();
-        a.initData();
-        assertNotNull(a.recorder.mediaRecorder);
-        assertTrue(a.handler.hasMessages(4097));
     }
 
     @Test

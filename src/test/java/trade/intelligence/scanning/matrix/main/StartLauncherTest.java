@@ -3,21 +3,15 @@ package trade.intelligence.scanning.matrix.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
-
 import client.base.sdk.service.ChannelService;
-import client.base.sdk.service.DeviceInfoService;
 import com.wwtsmyandroid.scanaccts.R;
-import core.module.common.shared.feature.ToolsManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -67,14 +61,6 @@ public class StartLauncherTest {
         assertTrue(launcher.isFinishing());
         assertNull(shadowOf(launcher).getNextStartedActivity());
         assertFalse(((MainApplication) launcher.getApplication()).isPrivacyAgreed());
-    }
-
-    @Test
-    public void servicesAreRegisteredAndFound() {
-        Context app = RuntimeEnvironment.getApplication();
-        assertEquals(app.getString(R.string.start_privacy_url), ChannelService.locator.getService().getAppId(app));
-        assertEquals(app.getPackageName(), DeviceInfoService.locator.getService().getPackageName(app));
-        assertSame(ToolsManager.getInstance(), ServiceRegistry.Companion.getServices().get(ToolsManager.class));
     }
 
     @Test

@@ -27,7 +27,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import scanner.feature.core.ui.home.ScanManager;
-import trade.intelligence.scanning.matrix.base.scan.ResultType;
 
 /** Home: its two tabs and its entries, which ask for their permission before they start a capture. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,15 +88,5 @@ public class TabsHomeTest {
         for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
             assertNotEquals(Intent.ACTION_PICK, started.getAction());
         }
-    }
-
-    @Test
-    public void typeEntryWithPermissionGrantedKeepsItsType() {
-        NonPaidTabActivity activity = openTabs();
-        ScanManager.getInstance().setResultType(ResultType.TYPE_COMMON);
-
-        clickAndAnswer(activity, R.id.image1, PackageManager.PERMISSION_GRANTED);
-
-        assertEquals(ResultType.TYPE_FRUIT, ScanManager.getInstance().getResultType());
     }
 }

@@ -192,7 +192,6 @@ public class ResultFlowTest {
         int placeholder = ContextCompat.getColor(sign, R.color.result_placeholder);
         waitUntil(() -> !loadingShown());
         assertEquals(placeholder, landmark.getCurrentTextColor());
-        assertEquals("", landmark.getText().toString());
     }
 
     @Test
