@@ -35,6 +35,7 @@ public class CrashHandlerTest {
 
     @Before
     public void setUp() {
+        CrashHandler.initialized = false; // the app's start installed its own
         saved = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> previous.add(e));
         CrashConfig config = new CrashConfig(app).addCollector(new BaseCollector() {

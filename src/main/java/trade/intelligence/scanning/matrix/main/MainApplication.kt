@@ -1,5 +1,7 @@
 package trade.intelligence.scanning.matrix.main
 
+import almebex.config.CrashConfig
+import almebex.handler.CrashHandler
 import android.app.Application
 import android.content.Context
 import client.base.sdk.service.ApplicationCallbacks
@@ -14,8 +16,8 @@ import client.base.sdk.setup.verify.JVerifyInit
 import com.blankj.utilcode.util.Utils
 import registry.service.core.api.ServiceRegistry
 
-/** The app's Application: drives [App]'s and the SDKs' lifecycles, registers the services the locators find and
- * starts the SDKs (those that read the device once the privacy agreement is agreed). */
+/** The app's Application: drives [App]'s and the SDKs' lifecycles, registers the services the locators find, installs
+ * the crash handler and starts the SDKs (those that read the device once the privacy agreement is agreed). */
 class MainApplication : Application() {
     private val app = App()
     private val sdk = ApplicationCallbacks()
@@ -34,6 +36,7 @@ class MainApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         Utils.init(this) // utilcode's own start-up provider is not merged into this manifest
+        CrashHandler.installIfNeeded(CrashConfig(this))
         val registry = ServiceRegistry()
         registry.register(ChannelService::class.java, services)
         registry.register(DeviceInfoService::class.java, services)
