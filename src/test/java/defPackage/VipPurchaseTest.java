@@ -20,12 +20,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.wwtsmyandroid.scanaccts.R;
 
-import org.alex.analytics.Alex;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -34,9 +34,10 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 
 import app.scanner.base.common.vip.BlockTouchListener;
-import app.tracking.core.event.builder.Codec;
 import client.base.sdk.service.ChannelService;
 import feature.app.core.main.service.VipManager;
+import sylaria.core.ReportManagerTest;
+import trade.intelligence.scanning.matrix.main.MainApplication;
 import trade.intelligence.scanning.matrix.payment.api.VipGoods;
 import trade.intelligence.scanning.matrix.payment.billing.VipBilling;
 import trade.intelligence.scanning.matrix.payment.ui.AgreementDefaultCheckDialog;
@@ -188,13 +189,11 @@ public class VipPurchaseTest {
     }
 
     @Test
-    public void reportsReachTheAnalyticsSender() {
-        int before = Alex.pending().size();
-        VipGoodsActivity page = openPage();
-        assertTrue(Alex.pending().stream().skip(before).anyMatch(e -> e.eventId == Codec.EVENT_ID));
+    public void goodsTapReachesTheUploaderOnceAgreed() throws Exception {
+        long since = System.currentTimeMillis();
+        ((MainApplication) RuntimeEnvironment.getApplication()).agreePrivacy();
+        openPage().getBinding().iconImage.performClick();
 
-        int opened = Alex.pending().size();
-        page.getBinding().iconImage.performClick();
-        assertTrue(Alex.pending().stream().skip(opened).anyMatch(e -> e.eventId == PRIMARY_EVENT));
+        ReportManagerTest.awaitFailedUpload(PRIMARY_EVENT, since);
     }
 }

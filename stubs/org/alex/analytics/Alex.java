@@ -1,43 +1,23 @@
-// Stand-in for the Alex analytics SDK, whose event store and upload server can't be had here:
-// each logger's events are kept, in order, in an in-memory queue (the newest MAX_PENDING) that pending() reads.
+// Stand-in for the Alex analytics SDK, whose own event store and upload server can't be had here: each logger hands
+// its events on to the project's own event store and uploader (ReportManager.sendEvent), under the logger's tag.
 package org.alex.analytics;
 
 import android.os.Bundle;
-import android.os.SystemClock;
 
-import java.util.ArrayDeque;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
+import app.core.context.AppContextHolder;
 import core.stats.info.report.sender.api.EventSender;
 import core.stats.info.report.sender.api.EventSenderFactory;
+import sylaria.core.ReportManager;
 
 public final class Alex {
-    public static final int MAX_PENDING = 500;
-
-    /** One logged event. */
-    public static final class Event {
-        public final String tag;
-        public final int eventId;
-        public final Bundle params;
-        public final long time;
-
-        Event(String tag, int eventId, Bundle params, long time) {
-            this.tag = tag;
-            this.eventId = eventId;
-            this.params = params;
-            this.time = time;
-        }
-    }
-
     /** Adds values to the bundles the report manager collects. */
     public interface BundleProvider {
         void provide(Bundle bundle);
     }
 
-    private static final ArrayDeque<Event> pending = new ArrayDeque<>();
     private static final Map<String, EventSenderFactory> loggers = new HashMap<>();
 
     /** The logger named tag. */
@@ -50,18 +30,6 @@ public final class Alex {
         return logger;
     }
 
-    /** The events not yet uploaded, oldest first. */
-    public static synchronized List<Event> pending() {
-        return new ArrayList<>(pending);
-    }
-
-    private static synchronized void enqueue(Event event) {
-        if (pending.size() == MAX_PENDING) {
-            pending.removeFirst();
-        }
-        pending.addLast(event);
-    }
-
     private static final class Sender implements EventSender {
         private final String tag;
         private long time = -1;
@@ -72,13 +40,13 @@ public final class Alex {
 
         @Override
         public void begin() {
-            time = SystemClock.elapsedRealtime();
+            time = System.currentTimeMillis();
         }
 
         @Override
         public void log(int eventId, Bundle params) {
-            enqueue(new Event(tag, eventId, params == null ? new Bundle() : new Bundle(params),
-                    time < 0 ? SystemClock.elapsedRealtime() : time));
+            ReportManager.getInstance().sendEvent(tag, eventId, params, 0, 0, time < 0 ? System.currentTimeMillis() : time,
+                    AppContextHolder.isMainProcess(), false, null, null);
         }
     }
 }

@@ -13,6 +13,7 @@ import org.robolectric.shadows.ShadowLooper;
 import core.stats.info.report.DiagnosticsInitializer;
 import eventlog.data.model.LogEvent;
 import sylaria.core.ReportManager;
+import trade.intelligence.scanning.matrix.main.AppInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class BatchUploaderTest {
@@ -27,8 +28,11 @@ public class BatchUploaderTest {
     /** 150 events make two batches; the upload fails on the first (the newest), so neither was sent: both are kept. */
     @Test
     public void failedUploadKeepsEveryUnsentBatch() throws Exception {
-        DiagnosticsInitializer.targetClass = sylaria.core.ReportManagerTest.TestInfo.class;
+        DiagnosticsInitializer.targetClass = AppInfo.class;
         CacheConfig reporter = ReportManager.getInstance().getReporterInstance();
+        await(reporter, 0); // earlier tests' events share the app's one uploader: leave them out
+        reporter.uploaded.clear();
+        reporter.pending.clear();
         for (int i = 0; i < 150; i++) {
             LogEvent event = new LogEvent();
             event.setEN(i);

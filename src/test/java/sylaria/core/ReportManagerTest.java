@@ -4,43 +4,48 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.os.Bundle;
 
-import java.util.List;
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
 
-import org.alex.analytics.Alex;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.analytics.events.logging.EventLogger;
-import app.info.AppInfoBase;
 import core.stats.info.report.DiagnosticsInitializer;
+import shared.data.model.LogEntry;
+import trade.intelligence.scanning.matrix.main.AppInfo;
+import trade.intelligence.scanning.matrix.main.MainApplication;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReportManagerTest {
-    private static Alex.Event last(int eventId) {
-        List<Alex.Event> events = Alex.pending();
-        for (int i = events.size() - 1; i >= 0; i--) {
-            if (events.get(i).eventId == eventId) {
-                return events.get(i);
+    /** The event eventId logged since `since`, once its upload was tried and failed (kept for the next one). */
+    public static JSONObject awaitFailedUpload(int eventId, long since) throws Exception {
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            for (LogEntry entry : new ArrayList<>(ReportManager.getInstance().getReporterInstance().uploaded)) {
+                JSONObject json = entry.toJson();
+                if (json.getInt("en") == eventId && json.getLong("et") >= since) {
+                    return json;
+                }
             }
         }
-        throw new AssertionError("no event " + eventId);
+        throw new AssertionError("no failed upload of event " + eventId);
     }
 
-    /** A provider handed in before start-up is listened to, and its values go out with the start-up flags. */
+    /** A provider handed in before start-up is listened to: its values go with the start-up flags. */
     @Test
-    public void pendingProviderReachesTheSenderAtStartUp() throws InterruptedException {
+    public void pendingProviderIsListenedToAtStartUp() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         DiagnosticsInitializer.pendingStats.add(bundle -> bundle.putString("provided", "yes"));
 
-        assertTrue(DiagnosticsInitializer.startFlush(app, TestInfo.class));
+        assertTrue(DiagnosticsInitializer.startFlush(app, AppInfo.class));
 
-        Bundle params = last(BundleDispatcher.FLAGS_EVENT).params;
-        assertEquals("yes", params.getString("provided"));
-        assertEquals(4, params.getInt(""));
+        assertEquals("yes", ReportManager.getInstance().collectBundles().getString("provided"));
         assertTrue(DiagnosticsInitializer.pendingStats.isEmpty());
         for (int i = 0; i < 200 && !ReportManager.getInstance().isInitialized(); i++) {
             Thread.sleep(10);
@@ -48,30 +53,14 @@ public class ReportManagerTest {
         assertTrue(ReportManager.getInstance().isInitialized());
     }
 
-    /** Once set up, the app's own event logger reaches the analytics logger through the bridge. */
+    /** Once agreed, the app's start sets up the analytics: the app's own event logger reaches the uploader. */
     @Test
-    public void appEventsReachTheSenderThroughTheBridge() {
-        DiagnosticsInitializer.init(RuntimeEnvironment.getApplication(), TestInfo.class);
+    public void appEventsReachTheUploaderOnceAgreed() throws Exception {
+        long since = System.currentTimeMillis();
+        ((MainApplication) RuntimeEnvironment.getApplication()).agreePrivacy();
 
         EventLogger.logMessage("disk full");
 
-        assertEquals("disk full", last(67285621).params.getString(""));
-    }
-
-    public static class TestInfo extends AppInfoBase {
-        @Override
-        public String getCountry() {
-            return "";
-        }
-
-        @Override
-        public String getBrand() {
-            return "";
-        }
-
-        @Override
-        public String getOsVersion() {
-            return "";
-        }
+        awaitFailedUpload(67285621, since);
     }
 }

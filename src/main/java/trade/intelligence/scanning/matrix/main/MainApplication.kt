@@ -14,10 +14,12 @@ import client.base.sdk.setup.device.DeviceInit
 import client.base.sdk.setup.tracking.AttributionInit
 import client.base.sdk.setup.verify.JVerifyInit
 import com.blankj.utilcode.util.Utils
+import core.stats.info.report.DiagnosticsInitializer
 import registry.service.core.api.ServiceRegistry
 
 /** The app's Application: drives [App]'s and the SDKs' lifecycles, registers the services the locators find, installs
- * the crash handler and starts the SDKs (those that read the device once the privacy agreement is agreed). */
+ * the crash handler and starts the SDKs (those that read the device, and the analytics, once the privacy agreement is
+ * agreed). */
 class MainApplication : Application() {
     private val app = App()
     private val sdk = ApplicationCallbacks()
@@ -61,7 +63,10 @@ class MainApplication : Application() {
         startSdks()
     }
 
-    private fun startSdks() = listOf(DeviceInit.instance, AttributionInit.instance, JVerifyInit.instance).forEach { it.initialize(this) }
+    private fun startSdks() {
+        listOf(DeviceInit.instance, AttributionInit.instance, JVerifyInit.instance).forEach { it.initialize(this) }
+        DiagnosticsInitializer.init(this, AppInfo::class.java)
+    }
 
     private companion object {
         const val PREFS = "start"
