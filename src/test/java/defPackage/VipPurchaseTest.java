@@ -56,7 +56,7 @@ public class VipPurchaseTest {
     }
 
     /** Opens the purchase page the way the app does, through VipManager. */
-    private static VipGoodsActivity openPage() {
+    public static VipGoodsActivity openPage() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         VipManager.getInstance().openPurchasePage(host, 7);
         Intent started = shadowOf(host).getNextStartedActivityForResult().intent;

@@ -1,17 +1,14 @@
 package remote.config.core
 
-import android.content.Context
-import app.core.context.AppContextHolder
+import app.report.util.HandlerThreadHolder
 
-/** The remote settings as last fetched: kept in the `remote_config` preferences, read with defaults. */
+/** The remote settings: what the provider loaded by ConfigManager answers, the defaults until one is loaded. */
 object RemoteConfig {
-    const val PREFS = "remote_config"
-
-    private fun prefs() = AppContextHolder.getContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE)
+    private fun provider() = HandlerThreadHolder.get()?.configProvider
 
     @JvmStatic
-    fun getInt(key: String, defaultValue: Int): Int = prefs().getInt(key, defaultValue)
+    fun getInt(key: String, defaultValue: Int): Int = provider()?.getIntValue(key, defaultValue) ?: defaultValue
 
     @JvmStatic
-    fun getString(key: String, defaultValue: String): String = prefs().getString(key, defaultValue) ?: defaultValue
+    fun getString(key: String, defaultValue: String): String = provider()?.getStringOrDefault(key, defaultValue) ?: defaultValue
 }
