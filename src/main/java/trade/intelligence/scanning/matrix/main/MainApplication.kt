@@ -1,5 +1,7 @@
 package trade.intelligence.scanning.matrix.main
 
+import almebex.config.CrashConfig
+import almebex.handler.CrashHandler
 import android.app.Application
 import android.content.Context
 import app.common.core.process.ProcessNameResolver
@@ -13,10 +15,12 @@ import client.base.sdk.setup.device.DeviceInit
 import client.base.sdk.setup.tracking.AttributionInit
 import client.base.sdk.setup.verify.JVerifyInit
 import com.blankj.utilcode.util.Utils
+import core.stats.info.report.DiagnosticsInitializer
 import registry.service.core.api.ServiceRegistry
 
-/** The app's Application: drives [App]'s and the SDKs' lifecycles, registers the services the locators find and
- * starts the SDKs (those that read the device once the privacy agreement is agreed). */
+/** The app's Application: drives [App]'s and the SDKs' lifecycles, registers the services the locators find, installs
+ * the crash handler and starts the SDKs (those that read the device, and the analytics, once the privacy agreement is
+ * agreed). */
 class MainApplication : Application() {
     private val app = App()
     private val sdk = ApplicationCallbacks()
@@ -35,6 +39,7 @@ class MainApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         Utils.init(this) // utilcode's own start-up provider is not merged into this manifest
+        CrashHandler.installIfNeeded(CrashConfig(this))
         val registry = ServiceRegistry()
         registry.register(ChannelService::class.java, services)
         registry.register(DeviceInfoService::class.java, services)
@@ -59,7 +64,10 @@ class MainApplication : Application() {
         startSdks()
     }
 
-    private fun startSdks() = listOf(DeviceInit.instance, AttributionInit.instance, JVerifyInit.instance).forEach { it.initialize(this) }
+    private fun startSdks() {
+        listOf(DeviceInit.instance, AttributionInit.instance, JVerifyInit.instance).forEach { it.initialize(this) }
+        DiagnosticsInitializer.init(this, AppInfo::class.java)
+    }
 
     private companion object {
         const val PREFS = "start"
