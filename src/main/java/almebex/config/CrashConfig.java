@@ -21,8 +21,6 @@ public class CrashConfig {
     public String mappingId = "";
     /** uncaught crashes open the upload screen; otherwise the recovery service takes them */
     public boolean uploadActivity = true;
-    /** install a wrapper that hands crashes on to the previous handler after recording them */
-    public boolean wrapHandler;
     public boolean statEnabled = true;
     public final WrapperConfig wrapperConfig = new WrapperConfig();
     private String versionName = "";
@@ -37,11 +35,6 @@ public class CrashConfig {
             versionCode = info.versionCode;
         } catch (PackageManager.NameNotFoundException ignored) {
         }
-    }
-
-    public CrashConfig addCollector(BaseCollector collector) {
-        collectors.add(collector);
-        return this;
     }
 
     public Context getContext() {
@@ -80,8 +73,9 @@ public class CrashConfig {
         return HeraUtils.getCurrentProcessName();
     }
 
+    /** the app installs no wrapper that hands crashes on to the previous handler */
     public boolean shouldWrapHandler() {
-        return wrapHandler;
+        return false;
     }
 
     public WrapperConfig getWrapperConfig() {

@@ -11,7 +11,6 @@ import org.crashrecovery.service.CrashRecoveryService;
 /** Sends the reports kept after a crash: a check starts the recovery service, which sends what is pending. */
 public class RecoveryManager {
     private final Context context;
-    private final CrashConfig config;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable check = new Runnable() {
         @Override
@@ -26,7 +25,6 @@ public class RecoveryManager {
 
     public RecoveryManager(Context context, CrashConfig config) {
         this.context = context;
-        this.config = config;
     }
 
     /** Checks for pending reports after delayMillis; a later call replaces an earlier one. */

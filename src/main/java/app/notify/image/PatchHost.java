@@ -18,14 +18,10 @@ public final class PatchHost {
     }
 
     public static final class Settings {
-        private volatile CacheConfig cacheConfig = new LocalImageCache();
+        private final CacheConfig cacheConfig = new LocalImageCache();
 
         public CacheConfig getCacheConfig() {
             return cacheConfig;
-        }
-
-        public void setCacheConfig(CacheConfig cacheConfig) {
-            this.cacheConfig = cacheConfig;
         }
     }
 }

@@ -58,12 +58,11 @@ public class CrashRecoveryService extends Service {
         }
     }
 
-    /** Posts each unsent report; stops at the first that can't be sent. Returns how many were sent. */
-    static int sendPending(Context context, String url) {
+    /** Posts each unsent report; stops at the first that can't be sent. */
+    static void sendPending(Context context, String url) {
         File[] reports = CacheDirs.getCrashDir(context, false).listFiles();
-        int sent = 0;
         if (TextUtils.isEmpty(url) || reports == null) {
-            return sent;
+            return;
         }
         for (File report : reports) {
             File blob = new File(report, REPORT_FILE);
@@ -75,11 +74,9 @@ public class CrashRecoveryService extends Service {
             }
             try {
                 new File(report, CacheDirs.REPORTED_MARK).createNewFile();
-                sent++;
             } catch (IOException ignored) {
             }
         }
-        return sent;
     }
 
     private static boolean post(String url, File blob) {

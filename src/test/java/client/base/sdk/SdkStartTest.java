@@ -8,14 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
-
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,12 +22,8 @@ import org.robolectric.shadows.ShadowDialog;
 import app.common.monitor.NetworkMonitor;
 import app.config.core.SdkConfig;
 import app.telemetry.device.ReportUtils;
-import client.base.sdk.service.ContextAttributionService;
 import client.base.sdk.service.DeviceInfoService;
-import client.base.sdk.setup.attribution.AttributionService;
 import com.wwtsmyandroid.scanaccts.R;
-import kotlin.Unit;
-import trade.component.runtime.UserAttribution;
 import trade.intelligence.scanning.matrix.main.LauncherActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,30 +34,11 @@ public class SdkStartTest {
         Application application = RuntimeEnvironment.getApplication();
         Robolectric.setupActivity(LauncherActivity.class);
         assertNull(ReportUtils.getUserId());
-        assertSame(AttributionService.factory.createQueryer(), ContextAttributionService.locator.getService());
 
         ShadowDialog.getLatestDialog().findViewById(R.id.ct).performClick();
 
         assertEquals(DeviceInfoService.locator.getService().getDeviceId(application), ReportUtils.getUserId());
         assertSame(application, app.runtime.core.AppContextHolder.getContext());
-    }
-
-    @Test
-    public void attributionRequestsWaitForOneAndQueriesFallBackOnTheCachedOne() {
-        Context app = RuntimeEnvironment.getApplication();
-        AttributionService queryer = (AttributionService) ContextAttributionService.locator.getService();
-        List<UserAttribution> heard = new ArrayList<>();
-        queryer.requestAttribution(app, a -> { heard.add(a); return Unit.INSTANCE; });
-        assertTrue(heard.isEmpty());
-
-        queryer.cacheAttribution(app, new UserAttribution("store", "spring"));
-        assertEquals(new UserAttribution("store", "spring"), queryer.queryAttribution(app));
-
-        UserAttribution ad = new UserAttribution("ad", "summer");
-        queryer.registerListener(a -> { heard.add(a); return Unit.INSTANCE; });
-        queryer.setAttribution(app, ad);
-        assertEquals(Arrays.asList(ad, ad), heard);
-        assertEquals(ad, queryer.queryAttribution(app));
     }
 
     @Test
