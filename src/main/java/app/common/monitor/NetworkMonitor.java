@@ -26,8 +26,4 @@ public final class NetworkMonitor {
         connected = info != null && info.isConnected();
         checked = true;
     }
-
-    public static boolean isConnected() {
-        return connected;
-    }
 }

@@ -26,9 +26,4 @@ public final class ReportUtils {
         userId = reporter.getUserId();
         Log.i(TAG, "report service started for " + userId + " / " + reporter.getUserId2());
     }
-
-    /** The user the started service reports for, or null before it started. */
-    public static String getUserId() {
-        return userId;
-    }
 }

@@ -1,8 +1,6 @@
 package client.base.sdk;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,10 +16,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.common.monitor.NetworkMonitor;
 import app.config.core.SdkConfig;
-import app.telemetry.device.ReportUtils;
 import client.base.sdk.service.DeviceInfoService;
 import com.wwtsmyandroid.scanaccts.R;
 import trade.intelligence.scanning.matrix.main.LauncherActivity;
@@ -33,11 +32,13 @@ public class SdkStartTest {
     public void sdksStartOnlyOnceThePrivacyAgreementIsAgreed() {
         Application application = RuntimeEnvironment.getApplication();
         Robolectric.setupActivity(LauncherActivity.class);
-        assertNull(ReportUtils.getUserId());
+        assertTrue(ShadowLog.getLogsForTag("ReportUtils").isEmpty());
 
         ShadowDialog.getLatestDialog().findViewById(R.id.ct).performClick();
 
-        assertEquals(DeviceInfoService.locator.getService().getDeviceId(application), ReportUtils.getUserId());
+        // the device report service started for this device's user
+        String deviceId = DeviceInfoService.locator.getService().getDeviceId(application);
+        assertTrue(ShadowLog.getLogsForTag("ReportUtils").get(0).msg.contains("started for " + deviceId + " "));
         assertSame(application, app.runtime.core.AppContextHolder.getContext());
     }
 
@@ -55,14 +56,18 @@ public class SdkStartTest {
 
         SdkConfig.setAutoRequestPermission(true);
         SdkConfig.requestAfterDelay(null);
-        assertFalse(NetworkMonitor.isConnected());
+        assertFalse(online());
         assertTrue(waitForOnline(3000));
+    }
+
+    private static boolean online() {
+        return ReflectionHelpers.<Boolean>getStaticField(NetworkMonitor.class, "connected");
     }
 
     private static boolean waitForOnline(long ms) throws InterruptedException {
         for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; Thread.sleep(50)) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (NetworkMonitor.isConnected()) {
+            if (online()) {
                 return true;
             }
         }

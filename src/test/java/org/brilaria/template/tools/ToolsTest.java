@@ -53,7 +53,7 @@ public class ToolsTest {
         a.levelView = level;
         a.rollText = new TextView(a);
         a.pitchText = new TextView(a);
-        a.pitchBar = new VerticalSeekBar(a);
+        a.pitchBar = new VerticalSeekBar(a, null);
         a.rollBar = new AppCompatSeekBar(a);
         a.pitchBar.setMax(80);
         a.rollBar.setMax(80);

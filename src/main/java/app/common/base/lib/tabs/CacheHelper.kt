@@ -12,19 +12,16 @@ class CacheHelper {
 
   companion object {
 
-    /** Shows [selectedIcon] or [normalIcon] on this tab, [iconWidth] x [iconHeight] dp. */
-    @JvmOverloads
+    /** Shows [selectedIcon] or [normalIcon] on this tab, 56 x 28 dp. */
     fun TabLayout.Tab.setupTab(
       context: Context,
       selected: Boolean,
       selectedIcon: Drawable,
       normalIcon: Drawable,
-      iconWidth: Float = 56f,
-      iconHeight: Float = 28f,
     ) {
       val metrics = context.resources.displayMetrics
-      val width = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, iconWidth, metrics).toInt()
-      val height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, iconHeight, metrics).toInt()
+      val width = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 56f, metrics).toInt()
+      val height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 28f, metrics).toInt()
       val iconView = customView as? ImageView ?: ImageView(context).also { customView = it }
       iconView.layoutParams = LinearLayout.LayoutParams(width, height)
       iconView.setImageDrawable(if (selected) selectedIcon else normalIcon)

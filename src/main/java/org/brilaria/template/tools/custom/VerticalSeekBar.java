@@ -9,10 +9,6 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 /** A seek bar drawn upright: its start is at the bottom. */
 public class VerticalSeekBar extends AppCompatSeekBar {
 
-    public VerticalSeekBar(Context context) {
-        super(context);
-    }
-
     public VerticalSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

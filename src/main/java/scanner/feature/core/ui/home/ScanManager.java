@@ -34,10 +34,6 @@ public class ScanManager {
         this.title = title;
     }
 
-    public ResultType getResultType() {
-        return resultType;
-    }
-
     /** Takes a picture with the device's camera, to be recognised as the kept result type. */
     public void startScan(Context context) {
         start(context, new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_SCAN);

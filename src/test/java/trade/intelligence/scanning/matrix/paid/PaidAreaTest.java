@@ -109,7 +109,6 @@ public class PaidAreaTest {
         ShadowActivity.IntentForResult capture = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
         assertEquals(ScanManager.REQUEST_SCAN, capture.requestCode);
-        assertEquals(ResultType.TYPE_NIUKOU, ScanManager.getInstance().getResultType());
         assertTrue(app.getSharedPreferences("cache_config", Context.MODE_PRIVATE).contains(""));
 
         // the picture taken goes to the counting result screen, as Home's captures do
@@ -118,7 +117,9 @@ public class PaidAreaTest {
         Intent result = shadowOf(activity).getNextStartedActivity();
         assertEquals("defPackage.PhotoResultActivity", result.getComponent().getClassName());
         // with the tile's title (a blank hidden string) for the screen's title line
-        assertEquals("", ((CameraConfig) result.getSerializableExtra(CommonResultActivity.EXTRA_CONFIG)).getTitle());
+        CameraConfig config = (CameraConfig) result.getSerializableExtra(CommonResultActivity.EXTRA_CONFIG);
+        assertEquals(ResultType.TYPE_NIUKOU, config.getResultType());
+        assertEquals("", config.getTitle());
 
         // Done there goes back to the paid tabs
         PhotoResultActivity photoScreen = Robolectric.buildActivity(PhotoResultActivity.class, result).setup().get();
