@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import almebex.wrapper.WrapperConfig;
@@ -14,7 +14,6 @@ import org.hera.crash.BaseCollector;
 /** How the crash handler of this app is set up; the app's version and process are read from the system. */
 public class CrashConfig {
     private final Context context;
-    private final List<BaseCollector> collectors = new ArrayList<>();
     public String appKey = "";
     public String channel = "";
     public String productName;
@@ -41,8 +40,9 @@ public class CrashConfig {
         return context;
     }
 
+    /** the app adds no collectors */
     public List<BaseCollector> getCollectors() {
-        return collectors;
+        return Collections.emptyList();
     }
 
     public boolean useUploadActivity() {

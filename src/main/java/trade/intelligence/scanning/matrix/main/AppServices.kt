@@ -3,6 +3,7 @@ package trade.intelligence.scanning.matrix.main
 import android.content.Context
 import android.os.Build
 import android.provider.Settings
+import app.core.context.AppContextHolder
 import client.base.sdk.service.ChannelService
 import client.base.sdk.service.DeviceInfoService
 import com.wwtsmyandroid.scanaccts.R
@@ -32,8 +33,7 @@ class AppServices : ChannelService, DeviceInfoService {
     override fun getPackageName(context: Context): String = context.packageName
 
     // About's version line is this member's one caller: it answers the app's version name
-    override fun getProcessName(context: Context): String =
-        context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+    override fun getProcessName(context: Context): String = AppContextHolder.getVersionName()
 
     override fun getSdkVersion(context: Context): Int = Build.VERSION.SDK_INT
 

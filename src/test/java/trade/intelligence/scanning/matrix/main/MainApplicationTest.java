@@ -1,16 +1,13 @@
 package trade.intelligence.scanning.matrix.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
-import android.app.NotificationManager;
 import android.graphics.Bitmap;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
-import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -18,12 +15,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 import almebex.handler.CrashHandler;
-import app.notify.image.PushImageNotifier;
-import app.notify.model.RootStub;
+import app.notify.image.PushImageNotifierTest;
 import com.wwtsmyandroid.scanaccts.R;
 
 /** What the app's own start joins: the crash handler, and the app's icon on its notifications. */
@@ -47,18 +42,7 @@ public class MainApplicationTest {
 
     @Test
     public void pushShowsTheAppIconAndBothImageFiles() throws Exception {
-        RootStub stub = new RootStub();
-        stub.title = "Scan ready";
-        stub.iconUrl = png(2, 2);
-        stub.pictureUrl = png(8, 4);
-        new PushImageNotifier(app, "push").buildNotification(app, stub, null, null);
-
-        List<Notification> shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
-        for (int i = 0; i < 200 && shown.isEmpty(); i++, Thread.sleep(10)) {
-            ShadowLooper.idleMainLooper();
-            shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
-        }
-        Notification notification = shown.get(0);
+        Notification notification = PushImageNotifierTest.push(app, png(2, 2), png(8, 4)).get(0);
         assertEquals(R.drawable.app_icon, notification.getSmallIcon().getResId());
         assertEquals(2, ((Bitmap) ReflectionHelpers.callInstanceMethod(notification.getLargeIcon(), "getBitmap")).getWidth());
         assertEquals(8, ((Bitmap) notification.extras.getParcelable(Notification.EXTRA_PICTURE)).getWidth());
