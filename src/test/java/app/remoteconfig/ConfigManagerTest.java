@@ -36,9 +36,10 @@ public class ConfigManagerTest {
         }
     }
 
-    /** Only a run's first load counts, so every test loads the same provider. */
+    /** Only a first load counts, and the app loads its own once agreed: each test starts from no load, leaves none. */
     @Before
     public void load() throws InterruptedException {
+        unload();
         ConfigManager.initialize(RuntimeEnvironment.getApplication(), TestProvider.class);
         for (int i = 0; i < 200 && !ConfigManager.isReady(); i++) {
             Thread.sleep(10);
@@ -50,6 +51,12 @@ public class ConfigManagerTest {
     public void defaults() {
         TestProvider.ints.clear();
         TestProvider.longs = null;
+        unload();
+    }
+
+    private static void unload() {
+        ConfigManager.initialized.set(false);
+        ConfigManager.ready = false;
     }
 
     @Test

@@ -5,6 +5,8 @@ import almebex.handler.CrashHandler
 import android.app.Application
 import android.content.Context
 import app.common.core.process.ProcessNameResolver
+import app.remoteconfig.ConfigManager
+import app.remoteconfig.DefaultConfigProvider
 import client.base.sdk.service.ApplicationCallbacks
 import client.base.sdk.service.ChannelService
 import client.base.sdk.service.ContextAttributionService
@@ -19,8 +21,8 @@ import core.stats.info.report.DiagnosticsInitializer
 import registry.service.core.api.ServiceRegistry
 
 /** The app's Application: drives [App]'s and the SDKs' lifecycles, registers the services the locators find, installs
- * the crash handler and starts the SDKs (those that read the device, and the analytics, once the privacy agreement is
- * agreed). */
+ * the crash handler and starts the SDKs (those that read the device, the analytics and the remote settings, once the
+ * privacy agreement is agreed). */
 class MainApplication : Application() {
     private val app = App()
     private val sdk = ApplicationCallbacks()
@@ -67,6 +69,7 @@ class MainApplication : Application() {
     private fun startSdks() {
         listOf(DeviceInit.instance, AttributionInit.instance, JVerifyInit.instance).forEach { it.initialize(this) }
         DiagnosticsInitializer.init(this, AppInfo::class.java)
+        ConfigManager.initialize(this, DefaultConfigProvider::class.java)
     }
 
     private companion object {

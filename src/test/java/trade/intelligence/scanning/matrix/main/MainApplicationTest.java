@@ -19,15 +19,19 @@ import org.robolectric.util.ReflectionHelpers;
 
 import almebex.handler.CrashHandler;
 import app.notify.image.PushImageNotifierTest;
+import app.remoteconfig.ConfigManager;
+import app.remoteconfig.DefaultConfigProvider;
+import app.report.util.HandlerThreadHolder;
 import com.wwtsmyandroid.scanaccts.R;
 
-/** What the app's own start joins: the crash handler, and the app's icon on its notifications. */
+/** What the app's own start joins: the crash handler, the remote settings once agreed, and the app's icon on its
+ * notifications. */
 @RunWith(RobolectricTestRunner.class)
 public class MainApplicationTest {
     private final MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
 
     @Test
-    public void crashOnAWorkerThreadIsRecorded() throws InterruptedException {
+    public void afterAgreeTheSettingsLoadAndAWorkerThreadCrashIsRecorded() throws InterruptedException {
         app.agreePrivacy();
         int before = CrashHandler.instance.crashCount;
 
@@ -38,6 +42,10 @@ public class MainApplicationTest {
         worker.join();
 
         assertEquals(before + 1, CrashHandler.instance.crashCount);
+        for (int i = 0; i < 200 && !ConfigManager.isReady(); i++) {
+            Thread.sleep(10);
+        }
+        assertEquals(DefaultConfigProvider.class, HandlerThreadHolder.get().getConfigProvider().getClass());
     }
 
     @Test
