@@ -41,6 +41,11 @@ public class ConfigManagerTest {
     public void load() throws InterruptedException {
         unload();
         ConfigManager.initialize(RuntimeEnvironment.getApplication(), TestProvider.class);
+        awaitReady();
+    }
+
+    /** The provider is made on the config thread: waits for it to be in place. */
+    public static void awaitReady() throws InterruptedException {
         for (int i = 0; i < 200 && !ConfigManager.isReady(); i++) {
             Thread.sleep(10);
         }

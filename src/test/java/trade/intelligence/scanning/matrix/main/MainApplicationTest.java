@@ -19,7 +19,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import almebex.handler.CrashHandler;
 import app.notify.image.PushImageNotifierTest;
-import app.remoteconfig.ConfigManager;
+import app.remoteconfig.ConfigManagerTest;
 import app.remoteconfig.DefaultConfigProvider;
 import app.report.util.HandlerThreadHolder;
 import com.wwtsmyandroid.scanaccts.R;
@@ -42,9 +42,7 @@ public class MainApplicationTest {
         worker.join();
 
         assertEquals(before + 1, CrashHandler.instance.crashCount);
-        for (int i = 0; i < 200 && !ConfigManager.isReady(); i++) {
-            Thread.sleep(10);
-        }
+        ConfigManagerTest.awaitReady();
         assertEquals(DefaultConfigProvider.class, HandlerThreadHolder.get().getConfigProvider().getClass());
     }
 
