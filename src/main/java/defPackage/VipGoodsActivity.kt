@@ -255,7 +255,7 @@ class VipGoodsActivity : RootStub<MainLayoutBinding>() {
                 }
             }
 
-            else -> {}
+            else -> return super.onKeyDown(keyCode, event)
         }
         return true
     }
@@ -341,7 +341,7 @@ class VipGoodsActivity : RootStub<MainLayoutBinding>() {
         scrollRunnable = object : Runnable {
             override fun run() {
                 val itemCount = 2
-                if (scrollPosition > itemCount) {
+                if (scrollPosition >= itemCount) {
                     scrollPosition = 0
                     findViewById<RecyclerView>(R.id.banner_recycler)?.scrollToPosition(scrollPosition)
                 } else {
@@ -355,6 +355,11 @@ class VipGoodsActivity : RootStub<MainLayoutBinding>() {
         scrollRunnable?.let {
             handler.postDelayed(it, 1000)
         }
+    }
+
+    override fun onDestroy() {
+        scrollRunnable?.let { handler.removeCallbacks(it) }
+        super.onDestroy()
     }
 
     private fun setupTabs() {

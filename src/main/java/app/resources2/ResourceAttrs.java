@@ -43,7 +43,7 @@ public final class ResourceAttrs {
     static {
         // Values are written in decimal, but in hex they follow the resource id layout 0xPPTTEEEE.
         // For example, 2130903186 is 0x7f030092: package 0x7f, type 0x03, entry 0x0092.
-        attr_7f0300fa = 2130903250;
+        attr_7f0300fa = 2130903290;
         attr_7f030092 = 2130903186;
         attr_7f030153 = 2130903379;
         attr_7f030553 = 2130904403;

@@ -32,4 +32,5 @@ public final class ViewIds {
     public static final int scroll_view = R.id.scroll_view;
     public static final int title_detail = R.id.title_detail;
     public static final int sub_title_detail = R.id.sub_title_detail;
+    public static final int txt_description = R.id.txt_description;
 }

@@ -63,6 +63,7 @@ class NonPaidHomeFragment : BaseBindingFragment<HomeBinding>() {
         ViewClicks.setClickListener(secondBinding.image1) {
             PermissionRequester.requestPermissions(requireActivity(), {
                 ScanManager.getInstance().setResultType(ResultType.TYPE_FRUIT)
+                ScanManager.getInstance().startScan(requireContext())
             }, {
                 ItemParser6.log("")
             }, "")
@@ -70,6 +71,7 @@ class NonPaidHomeFragment : BaseBindingFragment<HomeBinding>() {
         ViewClicks.setClickListener(secondBinding.image2) {
             PermissionRequester.requestPermissions(requireActivity(), {
                 ScanManager.getInstance().setResultType(ResultType.TYPE_RED_WINE)
+                ScanManager.getInstance().startScan(requireContext())
             }, {
                 ItemParser6.log("")
             }, "")
@@ -77,6 +79,7 @@ class NonPaidHomeFragment : BaseBindingFragment<HomeBinding>() {
         ViewClicks.setClickListener(secondBinding.image3) {
             PermissionRequester.requestPermissions(requireActivity(), {
                 ScanManager.getInstance().setResultType(ResultType.TYPE_CAR)
+                ScanManager.getInstance().startScan(requireContext())
             }, {
                 ItemParser6.log("")
             }, "")
@@ -84,6 +87,7 @@ class NonPaidHomeFragment : BaseBindingFragment<HomeBinding>() {
         ViewClicks.setClickListener(secondBinding.image4) {
             PermissionRequester.requestPermissions(requireActivity(), {
                 ScanManager.getInstance().setResultType(ResultType.TYPE_COMMON)
+                ScanManager.getInstance().startScan(requireContext())
             }, {
                 ItemParser6.log("")
             }, "")
@@ -91,6 +95,7 @@ class NonPaidHomeFragment : BaseBindingFragment<HomeBinding>() {
         ViewClicks.setClickListener(secondBinding.image5) {
             PermissionRequester.requestPermissions(requireActivity(), {
                 ScanManager.getInstance().setResultType(ResultType.TYPE_QR_CODE)
+                ScanManager.getInstance().startScan(requireContext())
             }, {
                 ItemParser6.log("")
             }, "")
@@ -98,6 +103,7 @@ class NonPaidHomeFragment : BaseBindingFragment<HomeBinding>() {
         ViewClicks.setClickListener(secondBinding.image6) {
             PermissionRequester.requestPermissions(requireActivity(), {
                 ScanManager.getInstance().setResultType(ResultType.TYPE_LOGO)
+                ScanManager.getInstance().startScan(requireContext())
             }, {
                 ItemParser6.log("")
             }, "")
@@ -105,6 +111,7 @@ class NonPaidHomeFragment : BaseBindingFragment<HomeBinding>() {
         ViewClicks.setClickListener(secondBinding.image7) {
             PermissionRequester.requestPermissions(requireActivity(), {
                 ScanManager.getInstance().setResultType(ResultType.TYPE_WORD_WRITE_PHOTO)
+                ScanManager.getInstance().startScan(requireContext())
             }, {
                 ItemParser6.log("")
             }, "")
@@ -112,6 +119,7 @@ class NonPaidHomeFragment : BaseBindingFragment<HomeBinding>() {
         ViewClicks.setClickListener(secondBinding.image8) {
             PermissionRequester.requestPermissions(requireActivity(), {
                 ScanManager.getInstance().setResultType(ResultType.TYPE_ANIMAL)
+                ScanManager.getInstance().startScan(requireContext())
             }, {
                 ItemParser6.log("")
             }, "")

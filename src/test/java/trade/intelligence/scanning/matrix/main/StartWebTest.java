@@ -14,6 +14,7 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.webkit.WebResourceRequest;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import app.main.module.ui.databinding.WebViewBinding;
@@ -58,6 +59,7 @@ public class StartWebTest {
         WebViewBinding binding = web.getBinding();
         WebView view = binding.webView;
         assertEquals("http://localhost/a", shadowOf(view).getLastLoadedUrl());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, view.getSettings().getMixedContentMode());
         shadowOf(view).pushEntryToHistory("http://localhost/a");
         shadowOf(view).pushEntryToHistory("http://localhost/b");
         web.onBackPressed();

@@ -80,6 +80,17 @@ public class TabsHomeTest {
     }
 
     @Test
+    public void categoryTileWithPermissionGrantedStartsScan() {
+        NonPaidTabActivity activity = openTabs();
+
+        clickAndAnswer(activity, R.id.image1, PackageManager.PERMISSION_GRANTED);
+
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, started.intent.getAction());
+        assertEquals(ScanManager.REQUEST_SCAN, started.requestCode);
+    }
+
+    @Test
     public void galleryEntryWithPermissionDeniedStartsNothing() {
         NonPaidTabActivity activity = openTabs();
 

@@ -58,7 +58,7 @@ public final class ScrollDetailBinding implements aoncnobSj.acntr.nbrcStj {
                         id = app.mobile.core.main.base.ViewIds.sub_title_detail;
                         TextView sub_title_detail = (TextView) view.findViewById(id);
                         if (sub_title_detail != null) {
-                            id = app.mobile.core.main.base.ViewIds.subtitle;
+                            id = app.mobile.core.main.base.ViewIds.txt_description;
                             TextView txt_description = (TextView) view.findViewById(id);
                             if (txt_description != null) {
                                 return new app.mobile.core.main.base.databinding.ScrollDetailBinding((ConstraintLayout) view, divider, image, scrollView, title_detail, sub_title_detail, txt_description);

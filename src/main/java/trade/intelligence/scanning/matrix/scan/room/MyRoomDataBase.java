@@ -14,7 +14,7 @@ import app.feature.scan.core.common.StringLookup;
  */
 public abstract class MyRoomDataBase extends RoomDatabase {
     // 单例实例
-    public static MyRoomDataBase INSTANCE;
+    public static volatile MyRoomDataBase INSTANCE;
     // 数据库名称
     public static String DATABASE_NAME = StringLookup.lookup("");
     /**
