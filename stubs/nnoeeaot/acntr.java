@@ -19,4 +19,8 @@ public final class acntr {
     public int Scn() {
         return real.code();
     }
+
+    public void close() {
+        real.close();
+    }
 }

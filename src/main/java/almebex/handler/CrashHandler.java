@@ -242,6 +242,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         Parcel parcel = Parcel.obtain();
         intent.writeToParcel(parcel, 0);
         parcel.dataSize();
+        parcel.recycle();
     }
 
     public static CrashReportInfo buildReportInfo(HeraUtils.CrashType type, CrashReport report, CrashConfig config) {

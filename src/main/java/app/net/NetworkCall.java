@@ -253,6 +253,7 @@ public class NetworkCall<T> {
         HttpResult<T> result;
         if (isHttpError(status)) {
             result = new HttpResult<>(HttpResult.ERROR_HTTP, status);
+            response.close();
             if (callback != null) {
                 callback.onError(new HttpStatusException(StringLookup.lookup("") + status));
             }
@@ -287,6 +288,7 @@ public class NetworkCall<T> {
             if (response != null) {
                 int status = response.Scn();
                 if (isHttpError(status)) {
+                    response.close();
                     return new HttpResult<>(
                             HttpResult.ERROR_HTTP,
                             status

@@ -19,8 +19,8 @@ import app.notify.image.PushImageNotifier;
 import sdk.core.root.RootStub;
 
 public abstract class ServiceModule  {
-    public PatchStore defaultConfig;
-    public PrefsHelper cachedFactory;
+    public volatile PatchStore defaultConfig;
+    public volatile PrefsHelper cachedFactory;
     public abstract String getName();
 
     public PrefsHelper getFactory() {

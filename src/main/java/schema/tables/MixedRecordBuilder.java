@@ -10,7 +10,7 @@ public final class MixedRecordBuilder extends cb {
   }
 
   public static void addInt4(nbrcStj builder, int value) {
-    // Slot 4 goes through jj, unlike the other int slots here, which use arntnrbje.
+    // Slots 4 and 6 go through jj (plain ints), unlike the other int slots here, which use arntnrbje (offsets).
     builder.jj(4, value, 0);
   }
 

@@ -43,7 +43,7 @@ public class HttpTask extends BaseCallback<aS> {
 
     public AtomicInteger retryCount = new AtomicInteger(0);
 
-    public static HashMap<String, WeakReference<jre_2>> activeRequests = null;
+    public static volatile HashMap<String, WeakReference<jre_2>> activeRequests = null;
 
     static {
         StringDecoder.decode("");
@@ -91,7 +91,11 @@ public class HttpTask extends BaseCallback<aS> {
                                     request.interceptors.clear();
                                     return response;
                                 }
+                                throw exception;
                             }
+                        } catch (SocketTimeoutException timeout) {
+                            // timed out again, or the one retry is used up: fail the call
+                            throw timeout;
                         } catch (Exception e) {
                             // request or response interceptor broken
                         }

@@ -27,7 +27,7 @@ public class PushImageNotifier extends NotifierBase {
 
     /**
      * Snapshot handed to the main-thread handler. The bitmap fields start from the notifier's last
-     * bitmaps and are replaced when a load succeeds.
+     * bitmaps and are replaced when a load succeeds; a failed icon load puts the application icon in.
      */
     public static class Request {
 
@@ -94,7 +94,7 @@ public class PushImageNotifier extends NotifierBase {
                 @Override
                 public void onLoadFailed(String error) {
                     // Fall back to the application icon when the icon image cannot be loaded
-                    fallbackIcon = BitmapFactory.decodeResource(context.getResources(), context.getApplicationInfo().icon);
+                    request.smallImage = fallbackIcon = BitmapFactory.decodeResource(context.getResources(), context.getApplicationInfo().icon);
                     // The check and set happen under the notifier lock, so only one of the two
                     // callbacks can see the other already done.
                     synchronized (PushImageNotifier.this) {
@@ -178,8 +178,9 @@ public class PushImageNotifier extends NotifierBase {
 
             });
         }
-        // With neither URL present no callback runs, so the request is posted here directly.
-        if (!bs && !bs1) {
+        // With neither URL present, or no image cache to load them, no callback runs, so the request
+        // is posted here directly.
+        if ((!bs && !bs1) || imageCache == null) {
             Message message = handler.obtainMessage(1, request);
             handler.sendMessage(message);
         }

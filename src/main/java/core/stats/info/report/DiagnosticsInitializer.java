@@ -30,6 +30,8 @@ public class DiagnosticsInitializer {
 
     public static boolean initialized;
 
+    public static boolean statsRegistered;
+
     public static List<Alex.BundleProvider> pendingStats = new ArrayList<>();
 
     /**
@@ -39,97 +41,101 @@ public class DiagnosticsInitializer {
     public static boolean flushStats(Application application,
                               Class<? extends AppInfoBase> target) {
 
-        NetworkCall.registerInterceptor(new ClientConfigurer() {
-            @Override
-            public void configure(NetworkStats stats) {
-                String rid = String.valueOf(stats.requestId);
+        // Registered once: the delayed retry runs this method again.
+        if (!statsRegistered) {
+            statsRegistered = true;
+            NetworkCall.registerInterceptor(new ClientConfigurer() {
+                @Override
+                public void configure(NetworkStats stats) {
+                    String rid = String.valueOf(stats.requestId);
 
-                String clientPer = stats.url == null
-                        ? StringLookup.lookup("")
-                        : stats.url.toString();
-                String clientPerUrl = stats.finalUrl == null
-                        ? StringLookup.lookup("")
-                        : stats.finalUrl.toString();
+                    String clientPer = stats.url == null
+                            ? StringLookup.lookup("")
+                            : stats.url.toString();
+                    String clientPerUrl = stats.finalUrl == null
+                            ? StringLookup.lookup("")
+                            : stats.finalUrl.toString();
 
-                if (clientPer.contains(StringLookup.lookup(""))) {
-                    clientPer = clientPer.substring(0, clientPer.indexOf('?'));
-                }
-                String queryUrl;
-                String param;
-                if (clientPerUrl.contains(StringLookup.lookup(""))) {
-                    queryUrl = clientPerUrl.substring(0, clientPerUrl.indexOf('?'));
+                    if (clientPer.contains(StringLookup.lookup(""))) {
+                        clientPer = clientPer.substring(0, clientPer.indexOf('?'));
+                    }
+                    String queryUrl;
+                    String param;
+                    if (clientPerUrl.contains(StringLookup.lookup(""))) {
+                        queryUrl = clientPerUrl.substring(0, clientPerUrl.indexOf('?'));
 
-                    param = clientPerUrl.length() - queryUrl.length() > 1
-                            ? clientPerUrl.substring(
-                            clientPerUrl.indexOf('?') + 1, clientPerUrl.length())
-                            : StringLookup.lookup("");
-                } else {
-                    queryUrl = clientPerUrl;
-                    param = "";
-                }
+                        param = clientPerUrl.length() - queryUrl.length() > 1
+                                ? clientPerUrl.substring(
+                                clientPerUrl.indexOf('?') + 1, clientPerUrl.length())
+                                : StringLookup.lookup("");
+                    } else {
+                        queryUrl = clientPerUrl;
+                        param = "";
+                    }
 
-                String stringStatus = StringLookup.lookup(stats.success ? "" : "");
-                String errorMsg = stats.error == null
-                        ? StringLookup.lookup("")
-                        : stats.error.getMessage();
-                int protocol = stats.attempts.size();
-                long totalTime = stats.duration;
-                // Collected addresses are not part of the reported event.
-                JSONArray ipAddresses = new JSONArray();
+                    String stringStatus = StringLookup.lookup(stats.success ? "" : "");
+                    String errorMsg = stats.error == null
+                            ? StringLookup.lookup("")
+                            : stats.error.getMessage();
+                    int protocol = stats.attempts.size();
+                    long totalTime = stats.duration;
+                    // Collected addresses are not part of the reported event.
+                    JSONArray ipAddresses = new JSONArray();
 
-                String str = String.valueOf(stats.clientInfo);
-                long sizeByte = 0;
-                long resByte = 0;
-                long waitTime = 0;
-                long connectionTime = 0;
-                long dnsTime = 0;
-                long tlsTime = 0;
-                long requestTime = 0;
-                long serverTime = 0;
-                byte httpStatus = -100;
-                long tryCount = 0;
-                for (NetworkStats.Attempt detail : stats.attempts) {
-                    httpStatus = detail.status;
-                    tryCount = tryCount + detail.retries;
-                    for (NetworkStats.Transfer transfer : detail.transfers) {
-                        sizeByte = sizeByte + transfer.sentBytes;
-                        resByte = resByte + transfer.receivedBytes;
-                        if (transfer.address != null &&
-                                transfer.address.getAddress() != null) {
-                            ipAddresses.put(transfer.address.getAddress().getHostAddress());
+                    String str = String.valueOf(stats.clientInfo);
+                    long sizeByte = 0;
+                    long resByte = 0;
+                    long waitTime = 0;
+                    long connectionTime = 0;
+                    long dnsTime = 0;
+                    long tlsTime = 0;
+                    long requestTime = 0;
+                    long serverTime = 0;
+                    byte httpStatus = -100;
+                    long tryCount = 0;
+                    for (NetworkStats.Attempt detail : stats.attempts) {
+                        httpStatus = detail.status;
+                        tryCount = tryCount + detail.retries;
+                        for (NetworkStats.Transfer transfer : detail.transfers) {
+                            sizeByte = sizeByte + transfer.sentBytes;
+                            resByte = resByte + transfer.receivedBytes;
+                            if (transfer.address != null &&
+                                    transfer.address.getAddress() != null) {
+                                ipAddresses.put(transfer.address.getAddress().getHostAddress());
+                            }
+                        }
+                        for (NetworkStats.Timing phase : detail.timings) {
+                            dnsTime = dnsTime + phase.dnsMs;
+                            waitTime = waitTime + phase.waitMs;
+                            connectionTime = connectionTime + phase.connectMs;
+                            serverTime = serverTime + phase.serverMs;
+                            tlsTime = tlsTime + phase.tlsMs;
+                            requestTime = requestTime + phase.requestMs;
                         }
                     }
-                    for (NetworkStats.Timing phase : detail.timings) {
-                        dnsTime = dnsTime + phase.dnsMs;
-                        waitTime = waitTime + phase.waitMs;
-                        connectionTime = connectionTime + phase.connectMs;
-                        serverTime = serverTime + phase.serverMs;
-                        tlsTime = tlsTime + phase.tlsMs;
-                        requestTime = requestTime + phase.requestMs;
-                    }
-                }
-                EventLogger.logDetailedEvent(rid,
-                        clientPer,
-                        httpStatus,
-                        protocol,
-                        sizeByte,
-                        resByte,
-                        tryCount,
-                        totalTime,
-                        stringStatus,
-                        errorMsg,
-                        waitTime,
-                        connectionTime,
-                        dnsTime,
-                        tlsTime,
-                        requestTime,
-                        serverTime,
-                        str,
-                        param,
-                        queryUrl);
+                    EventLogger.logDetailedEvent(rid,
+                            clientPer,
+                            httpStatus,
+                            protocol,
+                            sizeByte,
+                            resByte,
+                            tryCount,
+                            totalTime,
+                            stringStatus,
+                            errorMsg,
+                            waitTime,
+                            connectionTime,
+                            dnsTime,
+                            tlsTime,
+                            requestTime,
+                            serverTime,
+                            str,
+                            param,
+                            queryUrl);
 
-            }
-        });
+                }
+            });
+        }
 
         // Log our pending stats
         for (Alex.BundleProvider stat : pendingStats) {

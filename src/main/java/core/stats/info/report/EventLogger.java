@@ -14,7 +14,7 @@ import app.feature.scan.core.common.StringLookup;
 
 public class EventLogger {
 
-    public static EventSenderFactory analytics;
+    public static volatile EventSenderFactory analytics;
 
     public static void logDetailedEvent(
             final String rid,
