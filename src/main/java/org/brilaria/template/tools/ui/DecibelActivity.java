@@ -118,10 +118,7 @@ public class DecibelActivity extends BaseActivity {
 
     public final void setNeedleAngle(double decibel) {
         decibel = (int) (decibel > 120 ? 120 : decibel);
-        float toAngle = ((float) decibel / 120) * 180;
-        if (toAngle != 0) {
-            toAngle -= 90;
-        }
+        float toAngle = ((float) decibel / 120) * 180 - 90;
         RotateAnimation rotateAnimation = new RotateAnimation(currentAngle, toAngle, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.824f);
         currentAngle = toAngle;
         rotateAnimation.setDuration(2000);
@@ -154,7 +151,7 @@ public class DecibelActivity extends BaseActivity {
      */
     @Override
     public void  initData() {
-        setNeedleAngle(-90f);
+        setNeedleAngle(0f);
         recorder = new AudioRecorder();
         File file = FileUtils.createFile(StringLookup.lookup(""));
         Log.v(StringLookup.lookup(""), StringLookup.lookup("") + file.getAbsolutePath());

@@ -156,6 +156,7 @@ public class GuahuaActivity extends BaseActivity implements OnDegreeChangedListe
                 ByteBuffer buffer = mImage.getPlanes()[0].getBuffer();
                 byte[] data = new byte[buffer.remaining()];
                 buffer.get(data);
+                mImage.close();
 
             }
         }, mainHandler);
@@ -197,7 +198,7 @@ public class GuahuaActivity extends BaseActivity implements OnDegreeChangedListe
                     }
                 }
             } catch (Exception e) {
-
+                e.printStackTrace();
             }
         }
 

@@ -180,7 +180,7 @@ public class ProtractorActivity extends ItemParser1 implements View.OnClickListe
               }
             }
           } catch (Exception e) {
-            // Preview setup failures are ignored
+            e.printStackTrace();
           }
         }
 
@@ -246,6 +246,7 @@ public class ProtractorActivity extends ItemParser1 implements View.OnClickListe
             ByteBuffer buffer = image.getPlanes()[0].getBuffer();
             byte[] bytes = new byte[buffer.remaining()];
             buffer.get(bytes);
+            image.close();
           }
         },
         mainHandler);
