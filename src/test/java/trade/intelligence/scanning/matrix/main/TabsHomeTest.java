@@ -48,6 +48,12 @@ public class TabsHomeTest {
         ShadowLooper.idleMainLooper();
     }
 
+    private static void assertCaptureStarted(NonPaidTabActivity activity, int requestCode) {
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, started.intent.getAction());
+        assertEquals(requestCode, started.requestCode);
+    }
+
     @Test
     public void secondTabShowsSecondPageHighlighted() {
         NonPaidTabActivity activity = openTabs();
@@ -74,9 +80,7 @@ public class TabsHomeTest {
 
         clickAndAnswer(activity, R.id.second_image, PackageManager.PERMISSION_GRANTED);
 
-        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, started.intent.getAction());
-        assertEquals(ScanManager.REQUEST_CAMERA, started.requestCode);
+        assertCaptureStarted(activity, ScanManager.REQUEST_CAMERA);
     }
 
     @Test
@@ -85,9 +89,7 @@ public class TabsHomeTest {
 
         clickAndAnswer(activity, R.id.image1, PackageManager.PERMISSION_GRANTED);
 
-        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, started.intent.getAction());
-        assertEquals(ScanManager.REQUEST_SCAN, started.requestCode);
+        assertCaptureStarted(activity, ScanManager.REQUEST_SCAN);
     }
 
     @Test
