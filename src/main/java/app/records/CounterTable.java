@@ -1,14 +1,14 @@
 package app.records;
 
-import lib.serial.tables.ParsedItem;
-import lib.serial.tables.RootStub;
+import com.google.flatbuffers.FlatBufferBuilder;
+import com.google.flatbuffers.Table;
 
-public final class CounterTable extends ParsedItem {
-    public static int endCounter(RootStub stj) { return stj.endObject(); }
-    public static void addCount(RootStub stj, int v) { stj.addIntField(1, v, 0); }
+public final class CounterTable extends Table {
+    public static int endCounter(FlatBufferBuilder builder) { return builder.endTable(); }
+    public static void addCount(FlatBufferBuilder builder, int v) { builder.addInt(1, v, 0); }
     /**
      * v1 goes to total in slot 0 and v2 to count in slot 1. Add order affects layout only.
      */
-    public static int createCounter(RootStub stj, int v1, int v2) { stj.beginObject(2); addCount(stj, v2); addTotal(stj, v1); return endCounter(stj); }
-    public static void addTotal(RootStub stj, int v) { stj.addOffsetField(0, v, 0); }
+    public static int createCounter(FlatBufferBuilder builder, int v1, int v2) { builder.startTable(2); addCount(builder, v2); addTotal(builder, v1); return endCounter(builder); }
+    public static void addTotal(FlatBufferBuilder builder, int v) { builder.addOffset(0, v, 0); }
 }

@@ -1,19 +1,19 @@
 package app.records;
 
-import lib.serial.tables.ParsedItem;
-import lib.serial.tables.RootStub;
+import com.google.flatbuffers.FlatBufferBuilder;
+import com.google.flatbuffers.Table;
 
-public final class SensorReading extends ParsedItem {
-    public static int endReading(RootStub stj) { return stj.endObject(); }
-    public static void addIndex(RootStub stj, int v) { stj.addOffsetField(1, v, 0); }
-    public static void addValue(RootStub stj, float v) { stj.addFloatField(0, v, 0); }
+public final class SensorReading extends Table {
+    public static int endReading(FlatBufferBuilder builder) { return builder.endTable(); }
+    public static void addIndex(FlatBufferBuilder builder, int v) { builder.addOffset(1, v, 0); }
+    public static void addValue(FlatBufferBuilder builder, float v) { builder.addFloat(0, v, 0); }
     /**
      * Slots are explicit, so adding index before value only changes layout. v1 is the value and v2
      * the index.
      */
-    public static int createReading(RootStub stj, float v1, int v2) { stj.beginObject(2); addIndex(stj, v2); addValue(stj, v1); return endReading(stj); }
+    public static int createReading(FlatBufferBuilder builder, float v1, int v2) { builder.startTable(2); addIndex(builder, v2); addValue(builder, v1); return endReading(builder); }
     /**
      * Shorts are pushed from last to first, 2 bytes each at 2-byte alignment.
      */
-    public static int createShortVector(RootStub stj, short[] v) { stj.beginVector(2, v.length, 2); for (int i = v.length - 1; i >= 0; i--) stj.putShort(v[i]); return stj.endVector(); }
+    public static int createShortVector(FlatBufferBuilder builder, short[] v) { builder.startVector(2, v.length, 2); for (int i = v.length - 1; i >= 0; i--) builder.putShort(v[i]); return builder.endVector(); }
 }

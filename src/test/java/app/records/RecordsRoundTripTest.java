@@ -3,7 +3,6 @@ package app.records;
 import static org.junit.Assert.assertEquals;
 
 import com.google.flatbuffers.FlatBufferBuilder;
-import lib.serial.tables.RootStub;
 import org.junit.Test;
 
 /** Records written with a table's writer read back through its reader. */
@@ -11,7 +10,7 @@ public class RecordsRoundTripTest {
 
     @Test
     public void metricsReadsEachArgumentFromItsSlot() {
-        RootStub b = new RootStub();
+        FlatBufferBuilder b = new FlatBufferBuilder();
         int unit = b.createString("ms");
         b.finish(Metrics.createMetrics(b, 1L, 2L, 3L, 4L, 5L, 6L, 7L, unit));
         Metrics m = Metrics.getRootAsMetrics(b.dataBuffer());
@@ -42,7 +41,7 @@ public class RecordsRoundTripTest {
 
     @Test
     public void sensorFrameReadsEachArgumentFromItsSlot() {
-        RootStub b = new RootStub();
+        FlatBufferBuilder b = new FlatBufferBuilder();
         int values = SensorFrame.createValuesVector(b, new float[] {1.5f});
         int readings = SensorFrame.createReadingsVector(b, new float[] {2f, 2.5f});
         int weights = SensorFrame.createScoresVector(b, new float[] {3f, 3f, 3.5f});
