@@ -1,31 +1,31 @@
 package app.records;
 
-import lib.table.base.ParsedItem;
-import lib.table.base.RootStub;
+import com.google.flatbuffers.FlatBufferBuilder;
+import com.google.flatbuffers.Table;
 
-public final class IntPairTable extends ParsedItem {
+public final class IntPairTable extends Table {
     public IntPairTable() {}
 
-    public static int endTable(RootStub builder) {
-        return builder.endObject();
+    public static int endTable(FlatBufferBuilder builder) {
+        return builder.endTable();
     }
 
-    public static void addIntField1(RootStub builder, int value) {
+    public static void addIntField1(FlatBufferBuilder builder, int value) {
         builder.addOffset(1, value, 0);
     }
 
     /**
-     * Slot 1 is added before slot 0, both through addOffset. startObject(2) covers exactly these
+     * Slot 1 is added before slot 0, both through addOffset. startTable(2) covers exactly these
      * two slots.
      */
-    public static int createIntPairTable(RootStub builder, int field0, int field1) {
-        builder.startObject(2);
+    public static int createIntPairTable(FlatBufferBuilder builder, int field0, int field1) {
+        builder.startTable(2);
         addIntField1(builder, field1);
         addIntField0(builder, field0);
         return endTable(builder);
     }
 
-    public static void addIntField0(RootStub builder, int value) {
+    public static void addIntField0(FlatBufferBuilder builder, int value) {
         builder.addOffset(0, value, 0);
     }
 }

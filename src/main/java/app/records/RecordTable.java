@@ -1,12 +1,11 @@
 package app.records;
 
+import com.google.flatbuffers.FlatBufferBuilder;
+import com.google.flatbuffers.Table;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-import lib.table.base.ParsedItem;
-import lib.table.base.RootStub;
-
-public final class RecordTable extends ParsedItem {
+public final class RecordTable extends Table {
     public RecordTable() {}
 
     /**
@@ -26,56 +25,56 @@ public final class RecordTable extends ParsedItem {
         return obj.init(bb.getInt(bb.position()) + bb.position(), bb);
     }
 
-    public static void addIntField7(RootStub builder, int value) {
+    public static void addIntField7(FlatBufferBuilder builder, int value) {
         builder.addOffset(7, value, 0);
     }
 
-    public static int createIntVectorA(RootStub builder, int[] values) {
+    public static int createIntVectorA(FlatBufferBuilder builder, int[] values) {
         builder.startVector(4, values.length, 4);
         for (int i = values.length - 1; i >= 0; i--)
-            builder.putOffset(values[i]);
+            builder.addOffset(values[i]);
         return builder.endVector();
     }
 
-    public static int createIntVectorB(RootStub builder, int[] values) {
+    public static int createIntVectorB(FlatBufferBuilder builder, int[] values) {
         builder.startVector(4, values.length, 4);
         for (int i = values.length - 1; i >= 0; i--)
-            builder.putOffset(values[i]);
+            builder.addOffset(values[i]);
         return builder.endVector();
     }
 
-    public static void addByteField2(RootStub builder, byte value) {
+    public static void addByteField2(FlatBufferBuilder builder, byte value) {
         builder.addByte(2, value, 0);
     }
 
-    public static void addIntField9(RootStub builder, int value) {
+    public static void addIntField9(FlatBufferBuilder builder, int value) {
         builder.addOffset(9, value, 0);
     }
 
-    public static void addLongField8(RootStub builder, long value) {
+    public static void addLongField8(FlatBufferBuilder builder, long value) {
         builder.addLong(8, value, 0L);
     }
 
-    public static void addByteField3(RootStub builder, byte value) {
+    public static void addByteField3(FlatBufferBuilder builder, byte value) {
         builder.addByte(3, value, 0);
     }
 
-    public static int createIntVectorC(RootStub builder, int[] values) {
+    public static int createIntVectorC(FlatBufferBuilder builder, int[] values) {
         builder.startVector(4, values.length, 4);
         for (int i = values.length - 1; i >= 0; i--)
-            builder.putOffset(values[i]);
+            builder.addOffset(values[i]);
         return builder.endVector();
     }
 
-    public static void addIntField1(RootStub builder, int value) {
+    public static void addIntField1(FlatBufferBuilder builder, int value) {
         builder.addOffset(1, value, 0);
     }
 
-    public static int endTable(RootStub builder) {
-        return builder.endObject();
+    public static int endTable(FlatBufferBuilder builder) {
+        return builder.endTable();
     }
 
-    public static void addByteField4(RootStub builder, byte value) {
+    public static void addByteField4(FlatBufferBuilder builder, byte value) {
         builder.addByte(4, value, 0);
     }
 
@@ -83,8 +82,8 @@ public final class RecordTable extends ParsedItem {
      * Fields go widest first: the long in slot 8, then the 4-byte addOffset slots, then the three
      * byte slots 4, 3 and 2.
      */
-    public static int createRecord(RootStub builder, int field0, int field1, byte field2, byte field3, byte field4, int field5, int field6, int field7, long field8, int field9) {
-        builder.startObject(10);
+    public static int createRecord(FlatBufferBuilder builder, int field0, int field1, byte field2, byte field3, byte field4, int field5, int field6, int field7, long field8, int field9) {
+        builder.startTable(10);
         addLongField8(builder, field8);
         addIntField9(builder, field9);
         addIntField7(builder, field7);
@@ -98,15 +97,15 @@ public final class RecordTable extends ParsedItem {
         return endTable(builder);
     }
 
-    public static void addIntField5(RootStub builder, int value) {
+    public static void addIntField5(FlatBufferBuilder builder, int value) {
         builder.addOffset(5, value, 0);
     }
 
-    public static void addIntField6(RootStub builder, int value) {
+    public static void addIntField6(FlatBufferBuilder builder, int value) {
         builder.addOffset(6, value, 0);
     }
 
-    public static void addIntField0(RootStub builder, int value) {
+    public static void addIntField0(FlatBufferBuilder builder, int value) {
         builder.addOffset(0, value, 0);
     }
 
@@ -114,20 +113,20 @@ public final class RecordTable extends ParsedItem {
      * Returns null when the field is absent.
      */
     public String getName() {
-        int o = fieldOffset(18);
-        return o != 0 ? readString(o + bbPos) : null;
+        int o = __offset(18);
+        return o != 0 ? __string(o + bb_pos) : null;
     }
 
     // Number of entries in the string vector at offset 14.
     public int getPriority() {
-        int o = fieldOffset(14);
-        return o != 0 ? vectorLength(o) : 0;
+        int o = __offset(14);
+        return o != 0 ? __vector_len(o) : 0;
     }
 
     // Number of entries in the string vector at offset 6.
     public int getCode() {
-        int o = fieldOffset(6);
-        return o != 0 ? vectorLength(o) : 0;
+        int o = __offset(6);
+        return o != 0 ? __vector_len(o) : 0;
     }
 
     /**
@@ -135,22 +134,22 @@ public final class RecordTable extends ParsedItem {
      * apart. getKind, getLevel and getTimestamp behave the same way.
      */
     public byte getEnabled() {
-        int o = fieldOffset(10);
-        return o != 0 ? bb.get(o + bbPos) : 0;
+        int o = __offset(10);
+        return o != 0 ? bb.get(o + bb_pos) : 0;
     }
 
     /**
      * j should stay below getCode(), which counts this same vector at offset 6. Entries are 4
-     * bytes apart, so j = 3 reads at vectorStart + 12.
+     * bytes apart, so j = 3 reads at __vector(o) + 12.
      */
     public String getTagAt(int j) {
-        int o = fieldOffset(6);
-        return o != 0 ? readString(vectorStart(o) + j * 4) : null;
+        int o = __offset(6);
+        return o != 0 ? __string(__vector(o) + j * 4) : null;
     }
 
     public String getTitle() {
-        int o = fieldOffset(16);
-        return o != 0 ? readString(o + bbPos) : null;
+        int o = __offset(16);
+        return o != 0 ? __string(o + bb_pos) : null;
     }
 
     /**
@@ -158,29 +157,28 @@ public final class RecordTable extends ParsedItem {
      * getters.
      */
     public RecordTable init(int position, ByteBuffer bb) {
-        bbPos = position;
-        this.bb = bb;
+        __reset(position, bb);
         return this;
     }
 
     public String getDescription() {
-        int o = fieldOffset(22);
-        return o != 0 ? readString(o + bbPos) : null;
+        int o = __offset(22);
+        return o != 0 ? __string(o + bb_pos) : null;
     }
 
     public long getTimestamp() {
-        int o = fieldOffset(20);
-        return o != 0 ? bb.getLong(o + bbPos) : 0L;
+        int o = __offset(20);
+        return o != 0 ? bb.getLong(o + bb_pos) : 0L;
     }
 
     public byte getKind() {
-        int o = fieldOffset(8);
-        return o != 0 ? bb.get(o + bbPos) : 0;
+        int o = __offset(8);
+        return o != 0 ? bb.get(o + bb_pos) : 0;
     }
 
     public byte getLevel() {
-        int o = fieldOffset(12);
-        return o != 0 ? bb.get(o + bbPos) : 0;
+        int o = __offset(12);
+        return o != 0 ? bb.get(o + bb_pos) : 0;
     }
 
     /**
@@ -188,7 +186,7 @@ public final class RecordTable extends ParsedItem {
      * 4-byte stride as getTagAt.
      */
     public String getNameAt(int j) {
-        int o = fieldOffset(14);
-        return o != 0 ? readString(vectorStart(o) + j * 4) : null;
+        int o = __offset(14);
+        return o != 0 ? __string(__vector(o) + j * 4) : null;
     }
 }
