@@ -3,9 +3,9 @@ package analytics.schema;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-import serial.flat.table.ParsedItem;
+import com.google.flatbuffers.Table;
 
-public final class EventList extends ParsedItem {
+public final class EventList extends Table {
 
     public static EventList initFrom(ByteBuffer _byteBuffer, EventList _eventList) {
         _byteBuffer.order(ByteOrder.LITTLE_ENDIAN);
@@ -13,13 +13,12 @@ public final class EventList extends ParsedItem {
     }
 
     public int getCount() {
-        int count = fieldOffset(ActualLayout.fCount);
-        return count != 0 ? buffer.getInt(count + position) : 0;
+        int count = __offset(ActualLayout.fCount);
+        return count != 0 ? bb.getInt(count + bb_pos) : 0;
     }
 
     public EventList initTable(int position, ByteBuffer buffer) {
-        this.position = position;
-        this.buffer = buffer;
+        __reset(position, buffer);
         return this;
     }
 

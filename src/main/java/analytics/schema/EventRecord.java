@@ -3,9 +3,9 @@ package analytics.schema;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-import serial.flat.table.ParsedItem;
+import com.google.flatbuffers.Table;
 
-public final class EventRecord extends ParsedItem {
+public final class EventRecord extends Table {
 
     public static EventRecord getRootAsEventRecord(ByteBuffer _byteBuffer) {
         return initFrom(_byteBuffer, new EventRecord());
@@ -17,38 +17,37 @@ public final class EventRecord extends ParsedItem {
     }
 
     public String eventType() {
-        int o = fieldOffset(4);
-        return o != 0 ? readString(o + position) : null;
+        int o = __offset(4);
+        return o != 0 ? __string(o + bb_pos) : null;
     }
 
     public String userId() {
-        int o = fieldOffset(8);
-        return o != 0 ? readString(o + position) : null;
+        int o = __offset(8);
+        return o != 0 ? __string(o + bb_pos) : null;
     }
 
     public EventRecord initTable(int position, ByteBuffer buffer) {
-        this.position = position;
-        this.buffer = buffer;
+        __reset(position, buffer);
         return this;
     }
 
     public String sessionId() {
-        int o = fieldOffset(10);
-        return o != 0 ? readString(o + position) : null;
+        int o = __offset(10);
+        return o != 0 ? __string(o + bb_pos) : null;
     }
 
     public String eventName() {
-        int o = fieldOffset(6);
-        return o != 0 ? readString(o + position) : null;
+        int o = __offset(6);
+        return o != 0 ? __string(o + bb_pos) : null;
     }
 
     public String deviceId() {
-        int o = fieldOffset(12);
-        return o != 0 ? readString(o + position) : null;
+        int o = __offset(12);
+        return o != 0 ? __string(o + bb_pos) : null;
     }
 
     public String appVersion() {
-        int o = fieldOffset(14);
-        return o != 0 ? readString(o + position) : null;
+        int o = __offset(14);
+        return o != 0 ? __string(o + bb_pos) : null;
     }
 }
