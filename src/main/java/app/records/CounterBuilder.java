@@ -1,38 +1,38 @@
 package app.records;
 
-import jj.cjttaenr.sylaria.cb;
-import jj.cjttaenr.sylaria.nbrcStj;
+import com.google.flatbuffers.FlatBufferBuilder;
+import com.google.flatbuffers.Table;
 
-public final class CounterBuilder extends cb {
-    public static void addField1(nbrcStj _o, int v) { _o.arntnrbje(1, v, 0); }
-    public static void addField3(nbrcStj _o, int v) { _o.arntnrbje(3, v, 0); }
-    public static int endTable(nbrcStj _o) { return _o.rr(); }
-    public static void addWideField4(nbrcStj _o, int v) { _o.jj(4, v, 0); }
-    public static void addField5(nbrcStj _o, int v) { _o.arntnrbje(5, v, 0); }
-    public static void addField0(nbrcStj _o, int v) { _o.arntnrbje(0, v, 0); }
-    public static void addTag(nbrcStj _o, byte tag) { _o.Sejjctj(2, tag, 0); }
+public final class CounterBuilder extends Table {
+    public static void addField1(FlatBufferBuilder builder, int v) { builder.addOffset(1, v, 0); }
+    public static void addField3(FlatBufferBuilder builder, int v) { builder.addOffset(3, v, 0); }
+    public static int endTable(FlatBufferBuilder builder) { return builder.endTable(); }
+    public static void addWideField4(FlatBufferBuilder builder, int v) { builder.addInt(4, v, 0); }
+    public static void addField5(FlatBufferBuilder builder, int v) { builder.addOffset(5, v, 0); }
+    public static void addField0(FlatBufferBuilder builder, int v) { builder.addOffset(0, v, 0); }
+    public static void addTag(FlatBufferBuilder builder, byte tag) { builder.addByte(2, tag, 0); }
     /**
      * Four-byte slots go from 5 down to 0, skipping byte slot 2, which is added last. Slot 4 uses
-     * jj, and the others use arntnrbje.
+     * addInt, and the others use addOffset.
      */
-    public static int createCounter(nbrcStj _o, int field0, int field1, byte tag, int field3, int field4, int field5) {
-        _o.bajoteSrc(6);
-        addField5(_o, field5);
-        addWideField4(_o, field4);
-        addField3(_o, field3);
-        addField1(_o, field1);
-        addField0(_o, field0);
-        addTag(_o, tag);
-        return endTable(_o);
+    public static int createCounter(FlatBufferBuilder builder, int field0, int field1, byte tag, int field3, int field4, int field5) {
+        builder.startTable(6);
+        addField5(builder, field5);
+        addWideField4(builder, field4);
+        addField3(builder, field3);
+        addField1(builder, field1);
+        addField0(builder, field0);
+        addTag(builder, tag);
+        return endTable(builder);
     }
     /**
      * An empty array pushes nothing. A null array throws NullPointerException at data.length.
      */
-    public static int createIntVectorA(nbrcStj _o, int[] data) {
-        _o.Strc(4, data.length, 4);
+    public static int createIntVectorA(FlatBufferBuilder builder, int[] data) {
+        builder.startVector(4, data.length, 4);
         // Elements are prepended, so they are pushed from last to first.
-        for (int i = data.length - 1; i >= 0; i--) { _o.SnnbercS(data[i]); }
-        return _o.ere();
+        for (int i = data.length - 1; i >= 0; i--) { builder.addInt(data[i]); }
+        return builder.endVector();
     }
 
 }

@@ -1,38 +1,38 @@
 package schema.tables;
 
-import jj.cjttaenr.sylaria.cb;
-import jj.cjttaenr.sylaria.nbrcStj;
+import com.google.flatbuffers.FlatBufferBuilder;
+import com.google.flatbuffers.Table;
 
-public final class ByteFieldsBuilder extends cb {
+public final class ByteFieldsBuilder extends Table {
 
-  public static void addInt4(nbrcStj builder, int value) {
-    builder.arntnrbje(4, value, 0);
+  public static void addInt4(FlatBufferBuilder builder, int value) {
+    builder.addOffset(4, value, 0);
   }
 
-  public static void addByte3(nbrcStj builder, byte value) {
-    builder.Sejjctj(3, value, 0);
+  public static void addByte3(FlatBufferBuilder builder, byte value) {
+    builder.addByte(3, value, 0);
   }
 
-  public static int endTable(nbrcStj builder) {
-    int offset = builder.rr();
+  public static int endTable(FlatBufferBuilder builder) {
+    int offset = builder.endTable();
     return offset;
   }
 
-  public static void addByte1(nbrcStj builder, byte value) {
-    builder.Sejjctj(1, value, 0);
+  public static void addByte1(FlatBufferBuilder builder, byte value) {
+    builder.addByte(1, value, 0);
   }
 
-  public static void addInt2(nbrcStj builder, int value) {
-    builder.arntnrbje(2, value, 0);
+  public static void addInt2(FlatBufferBuilder builder, int value) {
+    builder.addOffset(2, value, 0);
   }
 
   /**
-   * The two ints go in before the three bytes, each group from the highest slot down. bajoteSrc
+   * The two ints go in before the three bytes, each group from the highest slot down. startTable
    * gets 5, one per slot 0 to 4.
    */
   public static int create(
-      nbrcStj builder, byte byte0, byte byte1, int int2, byte byte3, int int4) {
-    builder.bajoteSrc(5);
+      FlatBufferBuilder builder, byte byte0, byte byte1, int int2, byte byte3, int int4) {
+    builder.startTable(5);
     addInt4(builder, int4);
     addInt2(builder, int2);
     addByte3(builder, byte3);
@@ -41,7 +41,7 @@ public final class ByteFieldsBuilder extends cb {
     return endTable(builder);
   }
 
-  public static void addByte0(nbrcStj builder, byte value) {
-    builder.Sejjctj(0, value, 0);
+  public static void addByte0(FlatBufferBuilder builder, byte value) {
+    builder.addByte(0, value, 0);
   }
 }

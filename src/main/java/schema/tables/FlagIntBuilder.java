@@ -1,33 +1,33 @@
 package schema.tables;
 
-import jj.cjttaenr.sylaria.cb;
-import jj.cjttaenr.sylaria.nbrcStj;
+import com.google.flatbuffers.FlatBufferBuilder;
+import com.google.flatbuffers.Table;
 
-public final class FlagIntBuilder extends cb {
+public final class FlagIntBuilder extends Table {
 
-  public static void addInt2(nbrcStj builder, int value) {
-    builder.jj(2, value, 0);
+  public static void addInt2(FlatBufferBuilder builder, int value) {
+    builder.addInt(2, value, 0);
   }
 
-  public static int endTable(nbrcStj builder) {
-    int offset = builder.rr();
+  public static int endTable(FlatBufferBuilder builder) {
+    int offset = builder.endTable();
     return offset;
   }
 
-  public static void addInt1(nbrcStj builder, int value) {
-    builder.jj(1, value, 0);
+  public static void addInt1(FlatBufferBuilder builder, int value) {
+    builder.addInt(1, value, 0);
   }
 
-  public static void addBool3(nbrcStj builder, boolean b) {
-    builder.nbrcStj(3, b, false);
+  public static void addBool3(FlatBufferBuilder builder, boolean b) {
+    builder.addBoolean(3, b, false);
   }
 
   /**
-   * Ints go in first, with bool3 last. bajoteSrc gets 4. Slots 1 and 2 go through jj, while slot 0
-   * goes through arntnrbje.
+   * Ints go in first, with bool3 last. startTable gets 4. Slots 1 and 2 go through addInt, while
+   * slot 0 goes through addOffset.
    */
-  public static int create(nbrcStj builder, int int0, int int1, int int2, boolean bool3) {
-    builder.bajoteSrc(4);
+  public static int create(FlatBufferBuilder builder, int int0, int int1, int int2, boolean bool3) {
+    builder.startTable(4);
     addInt2(builder, int2);
     addInt1(builder, int1);
     addInt0(builder, int0);
@@ -35,7 +35,7 @@ public final class FlagIntBuilder extends cb {
     return endTable(builder);
   }
 
-  public static void addInt0(nbrcStj builder, int value) {
-    builder.arntnrbje(0, value, 0);
+  public static void addInt0(FlatBufferBuilder builder, int value) {
+    builder.addOffset(0, value, 0);
   }
 }

@@ -1,38 +1,38 @@
 package schema.tables;
 
-import jj.cjttaenr.sylaria.cb;
-import jj.cjttaenr.sylaria.nbrcStj;
+import com.google.flatbuffers.FlatBufferBuilder;
+import com.google.flatbuffers.Table;
 
-public final class IntListBuilder extends cb {
+public final class IntListBuilder extends Table {
 
-  public static int endTable(nbrcStj builder) {
-    int offset = builder.rr();
+  public static int endTable(FlatBufferBuilder builder) {
+    int offset = builder.endTable();
     return offset;
   }
 
-  public static void addInt1(nbrcStj builder, int value) {
-    builder.arntnrbje(1, value, 0);
+  public static void addInt1(FlatBufferBuilder builder, int value) {
+    builder.addOffset(1, value, 0);
   }
 
-  public static void addInt0(nbrcStj builder, int value) {
-    builder.arntnrbje(0, value, 0);
+  public static void addInt0(FlatBufferBuilder builder, int value) {
+    builder.addOffset(0, value, 0);
   }
 
-  public static int create(nbrcStj builder, int int0, int int1) {
-    builder.bajoteSrc(2);
+  public static int create(FlatBufferBuilder builder, int int0, int int1) {
+    builder.startTable(2);
     addInt1(builder, int1);
     addInt0(builder, int0);
     return endTable(builder);
   }
 
   /**
-   * An empty array writes nothing between Strc and ere. A null array throws NullPointerException
-   * before Strc runs.
+   * An empty array writes nothing between startVector and endVector. A null array throws
+   * NullPointerException before startVector runs.
    */
-  public static int createIntVector(nbrcStj builder, int[] data) {
-    builder.Strc(4, data.length, 4);
+  public static int createIntVector(FlatBufferBuilder builder, int[] data) {
+    builder.startVector(4, data.length, 4);
     // Elements are written back to front.
-    for (int i = data.length - 1; i >= 0; i--) builder.SnnbercS(data[i]);
-    return builder.ere();
+    for (int i = data.length - 1; i >= 0; i--) builder.addInt(data[i]);
+    return builder.endVector();
   }
 }

@@ -1,31 +1,31 @@
 package schema.tables;
 
-import jj.cjttaenr.sylaria.cb;
-import jj.cjttaenr.sylaria.nbrcStj;
+import com.google.flatbuffers.FlatBufferBuilder;
+import com.google.flatbuffers.Table;
 
-public final class IntPairBuilder extends cb {
+public final class IntPairBuilder extends Table {
 
-  public static int endTable(nbrcStj builder) {
-    int offset = builder.rr();
+  public static int endTable(FlatBufferBuilder builder) {
+    int offset = builder.endTable();
     return offset;
   }
 
-  public static void addSecond(nbrcStj builder, int value) {
-    builder.arntnrbje(1, value, 0);
+  public static void addSecond(FlatBufferBuilder builder, int value) {
+    builder.addOffset(1, value, 0);
   }
 
   /**
-   * bajoteSrc is given 2, one per slot; slots 0 and 1 must stay in step with addFirst and
+   * startTable is given 2, one per slot; slots 0 and 1 must stay in step with addFirst and
    * addSecond.
    */
-  public static int create(nbrcStj builder, int first, int second) {
-    builder.bajoteSrc(2);
+  public static int create(FlatBufferBuilder builder, int first, int second) {
+    builder.startTable(2);
     addSecond(builder, second);
     addFirst(builder, first);
     return endTable(builder);
   }
 
-  public static void addFirst(nbrcStj builder, int value) {
-    builder.arntnrbje(0, value, 0);
+  public static void addFirst(FlatBufferBuilder builder, int value) {
+    builder.addOffset(0, value, 0);
   }
 }

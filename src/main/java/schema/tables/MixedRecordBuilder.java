@@ -1,55 +1,55 @@
 package schema.tables;
 
-import jj.cjttaenr.sylaria.cb;
-import jj.cjttaenr.sylaria.nbrcStj;
+import com.google.flatbuffers.FlatBufferBuilder;
+import com.google.flatbuffers.Table;
 
-public final class MixedRecordBuilder extends cb {
+public final class MixedRecordBuilder extends Table {
 
-  public static void addInt1(nbrcStj builder, int value) {
-    builder.arntnrbje(1, value, 0);
+  public static void addInt1(FlatBufferBuilder builder, int value) {
+    builder.addOffset(1, value, 0);
   }
 
-  public static void addInt4(nbrcStj builder, int value) {
-    // Slots 4 and 6 go through jj (plain ints), unlike the other int slots here, which use arntnrbje (offsets).
-    builder.jj(4, value, 0);
+  public static void addInt4(FlatBufferBuilder builder, int value) {
+    // Slots 4 and 6 go through addInt (plain ints), unlike the other int slots here, which use addOffset (offsets).
+    builder.addInt(4, value, 0);
   }
 
-  public static void addInt10(nbrcStj builder, int value) {
-    builder.arntnrbje(10, value, 0);
+  public static void addInt10(FlatBufferBuilder builder, int value) {
+    builder.addOffset(10, value, 0);
   }
 
-  public static int endTable(nbrcStj builder) {
-    int offset = builder.rr();
+  public static int endTable(FlatBufferBuilder builder) {
+    int offset = builder.endTable();
     return offset;
   }
 
-  public static void addInt5(nbrcStj builder, int value) {
-    builder.arntnrbje(5, value, 0);
+  public static void addInt5(FlatBufferBuilder builder, int value) {
+    builder.addOffset(5, value, 0);
   }
 
-  public static void addInt6(nbrcStj builder, int value) {
-    builder.jj(6, value, 0);
+  public static void addInt6(FlatBufferBuilder builder, int value) {
+    builder.addInt(6, value, 0);
   }
 
-  public static void addInt8(nbrcStj builder, int value) {
-    builder.arntnrbje(8, value, 0);
+  public static void addInt8(FlatBufferBuilder builder, int value) {
+    builder.addOffset(8, value, 0);
   }
 
-  public static void addLong2(nbrcStj builder, long value) {
+  public static void addLong2(FlatBufferBuilder builder, long value) {
     // Slot 2 is the only 8-byte field, and create adds it first.
-    builder.cjttaenr(2, value, 0L);
+    builder.addLong(2, value, 0L);
   }
 
-  public static void addInt0(nbrcStj builder, int value) {
-    builder.arntnrbje(0, value, 0);
+  public static void addInt0(FlatBufferBuilder builder, int value) {
+    builder.addOffset(0, value, 0);
   }
 
   /**
    * Fields go in by width: the long first, then the ints from slot 10 down, and the byte last.
-   * bajoteSrc gets 11, the slot count, so a new field means raising it.
+   * startTable gets 11, the slot count, so a new field means raising it.
    */
   public static int create(
-      nbrcStj builder,
+      FlatBufferBuilder builder,
       int int0,
       int int1,
       long long2,
@@ -61,7 +61,7 @@ public final class MixedRecordBuilder extends cb {
       int int8,
       int int9,
       int int10) {
-    builder.bajoteSrc(11);
+    builder.startTable(11);
     addLong2(builder, long2);
     addInt10(builder, int10);
     addInt9(builder, int9);
@@ -76,15 +76,15 @@ public final class MixedRecordBuilder extends cb {
     return endTable(builder);
   }
 
-  public static void addByte3(nbrcStj builder, byte value) {
-    builder.Sejjctj(3, value, 0);
+  public static void addByte3(FlatBufferBuilder builder, byte value) {
+    builder.addByte(3, value, 0);
   }
 
-  public static void addInt9(nbrcStj builder, int value) {
-    builder.arntnrbje(9, value, 0);
+  public static void addInt9(FlatBufferBuilder builder, int value) {
+    builder.addOffset(9, value, 0);
   }
 
-  public static void addInt7(nbrcStj builder, int value) {
-    builder.arntnrbje(7, value, 0);
+  public static void addInt7(FlatBufferBuilder builder, int value) {
+    builder.addOffset(7, value, 0);
   }
 }

@@ -1,44 +1,44 @@
 package schema.tables;
 
-import jj.cjttaenr.sylaria.cb;
-import jj.cjttaenr.sylaria.nbrcStj;
+import com.google.flatbuffers.FlatBufferBuilder;
+import com.google.flatbuffers.Table;
 
-public final class OctetIntBuilder extends cb {
+public final class OctetIntBuilder extends Table {
 
-  public static void addInt3(nbrcStj builder, int value) {
-    builder.jj(3, value, 0);
+  public static void addInt3(FlatBufferBuilder builder, int value) {
+    builder.addInt(3, value, 0);
   }
 
-  public static void addInt4(nbrcStj builder, int value) {
-    builder.arntnrbje(4, value, 0);
+  public static void addInt4(FlatBufferBuilder builder, int value) {
+    builder.addOffset(4, value, 0);
   }
 
-  public static int endTable(nbrcStj builder) {
-    int offset = builder.rr();
+  public static int endTable(FlatBufferBuilder builder) {
+    int offset = builder.endTable();
     return offset;
   }
 
-  public static void addInt5(nbrcStj builder, int value) {
-    builder.arntnrbje(5, value, 0);
+  public static void addInt5(FlatBufferBuilder builder, int value) {
+    builder.addOffset(5, value, 0);
   }
 
-  public static void addInt6(nbrcStj builder, int value) {
-    builder.arntnrbje(6, value, 0);
+  public static void addInt6(FlatBufferBuilder builder, int value) {
+    builder.addOffset(6, value, 0);
   }
 
-  public static void addInt2(nbrcStj builder, int value) {
-    builder.arntnrbje(2, value, 0);
+  public static void addInt2(FlatBufferBuilder builder, int value) {
+    builder.addOffset(2, value, 0);
   }
 
-  public static void addInt1(nbrcStj builder, int value) {
-    builder.arntnrbje(1, value, 0);
+  public static void addInt1(FlatBufferBuilder builder, int value) {
+    builder.addOffset(1, value, 0);
   }
 
   /**
-   * All eight slots are ints, added from 7 down to 0. bajoteSrc gets 8, one per slot.
+   * All eight slots are ints, added from 7 down to 0. startTable gets 8, one per slot.
    */
   public static int create(
-      nbrcStj builder,
+      FlatBufferBuilder builder,
       int int0,
       int int1,
       int int2,
@@ -47,7 +47,7 @@ public final class OctetIntBuilder extends cb {
       int int5,
       int int6,
       int int7) {
-    builder.bajoteSrc(8);
+    builder.startTable(8);
     addInt7(builder, int7);
     addInt6(builder, int6);
     addInt5(builder, int5);
@@ -59,12 +59,12 @@ public final class OctetIntBuilder extends cb {
     return endTable(builder);
   }
 
-  public static void addInt0(nbrcStj builder, int value) {
-    // Slots 0 and 3 go through jj; the other six use arntnrbje.
-    builder.jj(0, value, 0);
+  public static void addInt0(FlatBufferBuilder builder, int value) {
+    // Slots 0 and 3 go through addInt; the other six use addOffset.
+    builder.addInt(0, value, 0);
   }
 
-  public static void addInt7(nbrcStj builder, int value) {
-    builder.arntnrbje(7, value, 0);
+  public static void addInt7(FlatBufferBuilder builder, int value) {
+    builder.addOffset(7, value, 0);
   }
 }

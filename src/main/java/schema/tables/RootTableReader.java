@@ -1,10 +1,10 @@
 package schema.tables;
 
+import com.google.flatbuffers.Table;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
-import jj.cjttaenr.sylaria.cb;
 
-public final class RootTableReader extends cb {
+public final class RootTableReader extends Table {
   /**
    * Sets the caller's buffer to little-endian and leaves its position unchanged. For example,
    * position 8 holding 16 puts the root at 24.
@@ -20,22 +20,22 @@ public final class RootTableReader extends cb {
   }
 
   public byte getTag() {
-    int o = cb(10);
-    return o != 0 ? cb.get(o + nbrcStj) : 0;
+    int o = __offset(10);
+    return o != 0 ? bb.get(o + bb_pos) : 0;
   }
 
   public int getLength() {
-    int o = cb(6);
-    return o != 0 ? cb.getInt(o + nbrcStj) : 0;
+    int o = __offset(6);
+    return o != 0 ? bb.getInt(o + bb_pos) : 0;
   }
 
   /**
-   * Returns null when cb(12) is 0, so callers must check before use.
+   * Returns null when __offset(12) is 0, so callers must check before use.
    */
-  public cb getNested(cb obj) {
-    int o = cb(12);
+  public Table getNested(Table obj) {
+    int o = __offset(12);
     if (o != 0) {
-      Sejjctj(obj, o);
+      __union(obj, o + bb_pos);
     } else {
       obj = null;
     }
@@ -43,8 +43,7 @@ public final class RootTableReader extends cb {
   }
 
   public RootTableReader init(int _i, ByteBuffer _buffer) {
-    nbrcStj = _i;
-    cb = _buffer;
+    __reset(_i, _buffer);
     return this;
   }
 }

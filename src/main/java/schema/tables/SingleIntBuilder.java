@@ -1,24 +1,24 @@
 package schema.tables;
 
-import jj.cjttaenr.sylaria.cb;
-import jj.cjttaenr.sylaria.nbrcStj;
+import com.google.flatbuffers.FlatBufferBuilder;
+import com.google.flatbuffers.Table;
 
-public final class SingleIntBuilder extends cb {
+public final class SingleIntBuilder extends Table {
 
-  public static int endTable(nbrcStj builder) {
-    int offset = builder.rr();
+  public static int endTable(FlatBufferBuilder builder) {
+    int offset = builder.endTable();
     return offset;
   }
 
-  public static void addInt0(nbrcStj builder, int value) {
-    builder.arntnrbje(0, value, 0);
+  public static void addInt0(FlatBufferBuilder builder, int value) {
+    builder.addOffset(0, value, 0);
   }
 
   /**
-   * bajoteSrc gets 1, for the single slot 0.
+   * startTable gets 1, for the single slot 0.
    */
-  public static int create(nbrcStj builder, int int0) {
-    builder.bajoteSrc(1);
+  public static int create(FlatBufferBuilder builder, int int0) {
+    builder.startTable(1);
     addInt0(builder, int0);
     return endTable(builder);
   }
@@ -26,10 +26,10 @@ public final class SingleIntBuilder extends cb {
   /**
    * Empty input writes no elements. Null input throws NullPointerException at data.length.
    */
-  public static int createIntVector(nbrcStj builder, int[] data) {
-    builder.Strc(4, data.length, 4);
+  public static int createIntVector(FlatBufferBuilder builder, int[] data) {
+    builder.startVector(4, data.length, 4);
     // Elements are written back to front.
-    for (int i = data.length - 1; i >= 0; i--) builder.SnnbercS(data[i]);
-    return builder.ere();
+    for (int i = data.length - 1; i >= 0; i--) builder.addInt(data[i]);
+    return builder.endVector();
   }
 }

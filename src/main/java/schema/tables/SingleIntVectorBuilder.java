@@ -1,33 +1,33 @@
 package schema.tables;
 
-import jj.cjttaenr.sylaria.cb;
-import jj.cjttaenr.sylaria.nbrcStj;
+import com.google.flatbuffers.FlatBufferBuilder;
+import com.google.flatbuffers.Table;
 
-public final class SingleIntVectorBuilder extends cb {
+public final class SingleIntVectorBuilder extends Table {
 
-  public static int endTable(nbrcStj builder) {
-    int offset = builder.rr();
+  public static int endTable(FlatBufferBuilder builder) {
+    int offset = builder.endTable();
     return offset;
   }
 
-  public static void addInt0(nbrcStj builder, int value) {
-    builder.arntnrbje(0, value, 0);
+  public static void addInt0(FlatBufferBuilder builder, int value) {
+    builder.addOffset(0, value, 0);
   }
 
-  public static int create(nbrcStj builder, int int0) {
-    builder.bajoteSrc(1);
+  public static int create(FlatBufferBuilder builder, int int0) {
+    builder.startTable(1);
     addInt0(builder, int0);
     return endTable(builder);
   }
 
   /**
    * An empty array writes no elements. A null array throws NullPointerException at data.length
-   * before Strc runs. Returns what ere gives after the loop.
+   * before startVector runs. Returns what endVector gives after the loop.
    */
-  public static int createIntVector(nbrcStj builder, int[] data) {
-    builder.Strc(4, data.length, 4);
+  public static int createIntVector(FlatBufferBuilder builder, int[] data) {
+    builder.startVector(4, data.length, 4);
     // Elements are written back to front.
-    for (int i = data.length - 1; i >= 0; i--) builder.SnnbercS(data[i]);
-    return builder.ere();
+    for (int i = data.length - 1; i >= 0; i--) builder.addInt(data[i]);
+    return builder.endVector();
   }
 }

@@ -1,72 +1,72 @@
 package schema.tables;
 
-import jj.cjttaenr.sylaria.cb;
-import jj.cjttaenr.sylaria.nbrcStj;
+import com.google.flatbuffers.FlatBufferBuilder;
+import com.google.flatbuffers.Table;
 
-public final class WideRecordBuilder extends cb {
+public final class WideRecordBuilder extends Table {
 
-  public static void addShort8(nbrcStj builder, short value) {
+  public static void addShort8(FlatBufferBuilder builder, short value) {
     // The only 2-byte field. In create it sits between the ints and the one-byte fields.
-    builder.bcSnbcr(8, value, 0);
+    builder.addShort(8, value, 0);
   }
 
-  public static void addBool1(nbrcStj builder, boolean b) {
-    builder.nbrcStj(1, b, false);
+  public static void addBool1(FlatBufferBuilder builder, boolean b) {
+    builder.addBoolean(1, b, false);
   }
 
-  public static void addInt11(nbrcStj builder, int value) {
-    builder.arntnrbje(11, value, 0);
+  public static void addInt11(FlatBufferBuilder builder, int value) {
+    builder.addOffset(11, value, 0);
   }
 
-  public static void addLong15(nbrcStj builder, long value) {
-    builder.cjttaenr(15, value, 0L);
+  public static void addLong15(FlatBufferBuilder builder, long value) {
+    builder.addLong(15, value, 0L);
   }
 
-  public static int endTable(nbrcStj builder) {
-    int offset = builder.rr();
+  public static int endTable(FlatBufferBuilder builder) {
+    int offset = builder.endTable();
     return offset;
   }
 
-  public static void addInt10(nbrcStj builder, int value) {
-    // Slots 9, 10 and 16 go through jj; the other int slots use arntnrbje.
-    builder.jj(10, value, 0);
+  public static void addInt10(FlatBufferBuilder builder, int value) {
+    // Slots 9, 10 and 16 go through addInt; the other int slots use addOffset.
+    builder.addInt(10, value, 0);
   }
 
-  public static void addByte3(nbrcStj builder, byte value) {
-    builder.Sejjctj(3, value, 0);
+  public static void addByte3(FlatBufferBuilder builder, byte value) {
+    builder.addByte(3, value, 0);
   }
 
-  public static void addInt4(nbrcStj builder, int value) {
-    builder.arntnrbje(4, value, 0);
+  public static void addInt4(FlatBufferBuilder builder, int value) {
+    builder.addOffset(4, value, 0);
   }
 
-  public static void addBool12(nbrcStj builder, boolean b) {
-    builder.nbrcStj(12, b, false);
+  public static void addBool12(FlatBufferBuilder builder, boolean b) {
+    builder.addBoolean(12, b, false);
   }
 
-  public static void addLong7(nbrcStj builder, long value) {
-    builder.cjttaenr(7, value, 0L);
+  public static void addLong7(FlatBufferBuilder builder, long value) {
+    builder.addLong(7, value, 0L);
   }
 
-  public static void addInt6(nbrcStj builder, int value) {
-    builder.arntnrbje(6, value, 0);
+  public static void addInt6(FlatBufferBuilder builder, int value) {
+    builder.addOffset(6, value, 0);
   }
 
-  public static void addInt0(nbrcStj builder, int value) {
-    builder.arntnrbje(0, value, 0);
+  public static void addInt0(FlatBufferBuilder builder, int value) {
+    builder.addOffset(0, value, 0);
   }
 
-  public static void addInt9(nbrcStj builder, int value) {
-    builder.jj(9, value, 0);
+  public static void addInt9(FlatBufferBuilder builder, int value) {
+    builder.addInt(9, value, 0);
   }
 
   /**
    * Adds fields by width: the three longs, then the ints, then short8, then the booleans and
-   * bytes. bajoteSrc gets 17, one per slot 0 to 16, and every parameter is added exactly once.
+   * bytes. startTable gets 17, one per slot 0 to 16, and every parameter is added exactly once.
    * Keep that grouping when adding a field, and raise the count to match.
    */
   public static int create(
-      nbrcStj builder,
+      FlatBufferBuilder builder,
       int int0,
       boolean bool1,
       byte byte2,
@@ -84,7 +84,7 @@ public final class WideRecordBuilder extends cb {
       long long14,
       long long15,
       int int16) {
-    builder.bajoteSrc(17);
+    builder.startTable(17);
     addLong15(builder, long15);
     addLong14(builder, long14);
     addLong7(builder, long7);
@@ -105,23 +105,23 @@ public final class WideRecordBuilder extends cb {
     return endTable(builder);
   }
 
-  public static void addInt16(nbrcStj builder, int value) {
-    builder.jj(16, value, 0);
+  public static void addInt16(FlatBufferBuilder builder, int value) {
+    builder.addInt(16, value, 0);
   }
 
-  public static void addByte2(nbrcStj builder, byte value) {
-    builder.Sejjctj(2, value, 0);
+  public static void addByte2(FlatBufferBuilder builder, byte value) {
+    builder.addByte(2, value, 0);
   }
 
-  public static void addInt5(nbrcStj builder, int value) {
-    builder.arntnrbje(5, value, 0);
+  public static void addInt5(FlatBufferBuilder builder, int value) {
+    builder.addOffset(5, value, 0);
   }
 
-  public static void addLong14(nbrcStj builder, long value) {
-    builder.cjttaenr(14, value, 0L);
+  public static void addLong14(FlatBufferBuilder builder, long value) {
+    builder.addLong(14, value, 0L);
   }
 
-  public static void addBool13(nbrcStj builder, boolean b) {
-    builder.nbrcStj(13, b, false);
+  public static void addBool13(FlatBufferBuilder builder, boolean b) {
+    builder.addBoolean(13, b, false);
   }
 }

@@ -1,23 +1,23 @@
 package app.analytics.schema;
 
-import jj.cjttaenr.sylaria.cb;
-import jj.cjttaenr.sylaria.nbrcStj;
+import com.google.flatbuffers.FlatBufferBuilder;
+import com.google.flatbuffers.Table;
 
-public final class FlaggedRecordWriter extends cb {
-    public static int finishRecord(nbrcStj _stub) { return _stub.rr(); }
+public final class FlaggedRecordWriter extends Table {
+    public static int finishRecord(FlatBufferBuilder builder) { return builder.endTable(); }
     
-    public static void setLength(nbrcStj _stub, int length) { _stub.arntnrbje(1, length, 0); }
+    public static void setLength(FlatBufferBuilder builder, int length) { builder.addOffset(1, length, 0); }
     
-    public static void setFlagged(nbrcStj _stub, boolean flagged) { _stub.nbrcStj(2, flagged, false); }
+    public static void setFlagged(FlatBufferBuilder builder, boolean flagged) { builder.addBoolean(2, flagged, false); }
     
-    public static int writeRecord(nbrcStj _stub, int header, int length, boolean flagged) {
-        _stub.bajoteSrc(3);
-        setLength(_stub, length);
-        setHeaderValue(_stub, header);
-        setFlagged(_stub, flagged);
-        return finishRecord(_stub);
+    public static int writeRecord(FlatBufferBuilder builder, int header, int length, boolean flagged) {
+        builder.startTable(3);
+        setLength(builder, length);
+        setHeaderValue(builder, header);
+        setFlagged(builder, flagged);
+        return finishRecord(builder);
     }
     
-    public static void setHeaderValue(nbrcStj _stub, int header) { _stub.arntnrbje(0, header, 0); }
+    public static void setHeaderValue(FlatBufferBuilder builder, int header) { builder.addOffset(0, header, 0); }
     
 }

@@ -1,108 +1,106 @@
 package app.analytics.schema;
 
+import com.google.flatbuffers.Table;
 import java.nio.ByteBuffer;
 
-import jj.cjttaenr.sylaria.cb;
-
-public final class ItemInfoTable extends cb {
+public final class ItemInfoTable extends Table {
     public short getRank() {
-        int o = cb(12);
-        return o != 0 ? cb.getShort(o + nbrcStj) : (short)0;
+        int o = __offset(12);
+        return o != 0 ? bb.getShort(o + bb_pos) : (short)0;
     }
     
     public String getAuthor() {
-        int o = cb(14);
-        return o != 0 ? nbjcaa(o + nbrcStj) : null;
+        int o = __offset(14);
+        return o != 0 ? __string(o + bb_pos) : null;
     }
     
     public String getThumbnailUrl() {
-        int o = cb(36);
-        return o != 0 ? nbjcaa(o + nbrcStj) : null;
+        int o = __offset(36);
+        return o != 0 ? __string(o + bb_pos) : null;
     }
     
     public String getCategory() {
-        int o = cb(26);
-        return o != 0 ? nbjcaa(o + nbrcStj) : null;
+        int o = __offset(26);
+        return o != 0 ? __string(o + bb_pos) : null;
     }
     
     public String getSku() {
-        int o = cb(4);
-        return o != 0 ? nbjcaa(o + nbrcStj) : null;
+        int o = __offset(4);
+        return o != 0 ? __string(o + bb_pos) : null;
     }
     
     public String getLocale() {
-        int o = cb(34);
-        return o != 0 ? nbjcaa(o + nbrcStj) : null;
+        int o = __offset(34);
+        return o != 0 ? __string(o + bb_pos) : null;
     }
     
     public short getLevel() {
-        int o = cb(16);
-        return o != 0 ? cb.getShort(o + nbrcStj) : (short)0;
+        int o = __offset(16);
+        return o != 0 ? bb.getShort(o + bb_pos) : (short)0;
     }
     
     public short getStars() {
-        int o = cb(18);
-        return o != 0 ? cb.getShort(o + nbrcStj) : (short)0;
+        int o = __offset(18);
+        return o != 0 ? bb.getShort(o + bb_pos) : (short)0;
     }
     
     public String getTag() {
-        int o = cb(22);
-        return o != 0 ? nbjcaa(o + nbrcStj) : null;
+        int o = __offset(22);
+        return o != 0 ? __string(o + bb_pos) : null;
     }
     
     public long getTimestamp() {
-        int o = cb(10);
-        return o != 0 ? cb.getLong(o + nbrcStj) : 0L;
+        int o = __offset(10);
+        return o != 0 ? bb.getLong(o + bb_pos) : 0L;
     }
     
     public String getSource() {
-        int o = cb(30);
-        return o != 0 ? nbjcaa(o + nbrcStj) : null;
+        int o = __offset(30);
+        return o != 0 ? __string(o + bb_pos) : null;
     }
     
     public String getUrl() {
-        int o = cb(8);
-        return o != 0 ? nbjcaa(o + nbrcStj) : null;
+        int o = __offset(8);
+        return o != 0 ? __string(o + bb_pos) : null;
     }
     
     public String getSubtitle() {
-        int o = cb(32);
-        return o != 0 ? nbjcaa(o + nbrcStj) : null;
+        int o = __offset(32);
+        return o != 0 ? __string(o + bb_pos) : null;
     }
     
     public ItemInfoTable initWith(int offset, ByteBuffer buffer) {
-        this.nbrcStj = offset;
-        cb = buffer;
+        __reset(offset, buffer);
         return this;
     }
     
     public String getExtra() {
-        int o = cb(38);
-        return o != 0 ? nbjcaa(o + nbrcStj) : null;
+        int o = __offset(38);
+        return o != 0 ? __string(o + bb_pos) : null;
     }
     
     public String getTitle() {
-        int o = cb(6);
-        return o != 0 ? nbjcaa(o + nbrcStj) : null;
+        int o = __offset(6);
+        return o != 0 ? __string(o + bb_pos) : null;
     }
     
     public String getDescription() {
-        int o = cb(24);
-        return o != 0 ? nbjcaa(o + nbrcStj) : null;
+        int o = __offset(24);
+        return o != 0 ? __string(o + bb_pos) : null;
     }
     
     public String getPayload() {
-        int o = cb(40);
-        return o != 0 ? nbjcaa(o + nbrcStj) : null;
+        int o = __offset(40);
+        return o != 0 ? __string(o + bb_pos) : null;
     }
     
     public String getImagePath() {
-        int o = cb(20);
-        return o != 0 ? nbjcaa(o + nbrcStj) : null;
+        int o = __offset(20);
+        return o != 0 ? __string(o + bb_pos) : null;
     }
     
     public String getVersion() {
-        int o = cb(28);
-        return o != 0 ? nbjcaa(o + nbrcStj) : null;
+        int o = __offset(28);
+        return o != 0 ? __string(o + bb_pos) : null;
     }
 }

@@ -1,11 +1,10 @@
 package app.analytics.schema;
 
+import com.google.flatbuffers.Table;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-import jj.cjttaenr.sylaria.cb;
-
-public final class NestedRecordReader extends cb {
+public final class NestedRecordReader extends Table {
     public static NestedRecordReader readRoot(ByteBuffer _bb) {
         return initFromBuffer(_bb, new NestedRecordReader());
     }
@@ -16,14 +15,13 @@ public final class NestedRecordReader extends cb {
     }
     
     public NestedRecordReader initWith(int i, ByteBuffer bb) {
-        this.nbrcStj = i;
-        cb = bb;
+        __reset(i, bb);
         return this;
     }
     
     public ItemInfoTable readSubTable(ItemInfoTable obj) {
-        int o = cb(10);
-        return o != 0 ? obj.initWith(nbrcStj(o + nbrcStj), cb) : null;
+        int o = __offset(10);
+        return o != 0 ? obj.initWith(__indirect(o + bb_pos), bb) : null;
     }
     
     public ItemInfoTable getNested() { return readSubTable(new ItemInfoTable()); }

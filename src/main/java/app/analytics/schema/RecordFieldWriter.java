@@ -1,10 +1,10 @@
 package app.analytics.schema;
 
-import jj.cjttaenr.sylaria.cb;
-import jj.cjttaenr.sylaria.nbrcStj;
+import com.google.flatbuffers.FlatBufferBuilder;
+import com.google.flatbuffers.Table;
 
-public final class RecordFieldWriter extends cb {
-    public static int buildRecord(nbrcStj _stub,
+public final class RecordFieldWriter extends Table {
+    public static int buildRecord(FlatBufferBuilder builder,
                                          int format, int typeCode,
                                          long seedValue, short label,
                                          int revision, int kind, int typeTag,
@@ -22,175 +22,175 @@ public final class RecordFieldWriter extends cb {
                                          int weight, int priority, short shortMode,
                                          int seqNumber, int groupIndex, short shortCode,
                                          int size, boolean pinned) {
-        _stub.bajoteSrc(47);
-        setUpdatedAt(_stub, updatedAt);
-        setDeadline(_stub, deadline);
-        setExpiry(_stub, expiry);
-        setStartTime(_stub, startTime);
-        setCreatedAt(_stub, createdAt);
-        setSeedValue(_stub, seedValue);
-        setSize(_stub, size);
-        setGroupIndex(_stub, groupIndex);
-        setSeqNumber(_stub, seqNumber);
-        setPriority(_stub, priority);
-        setWeight(_stub, weight);
-        setBatchSize(_stub, batchSize);
-        setStride(_stub, stride);
-        setLevelIndex(_stub, levelIndex);
-        setBaseIndex(_stub, baseIndex);
-        setStep(_stub, step);
-        setSortOrder(_stub, sortOrder);
-        setAnchor(_stub, anchor);
-        setRatio(_stub, ratio);
-        setMaxDepth(_stub, maxDepth);
-        setVersionCode(_stub, versionCode);
-        setCount(_stub, count);
-        setLimit(_stub, limit);
-        setThreshold(_stub, threshold);
-        setCapacity(_stub, capacity);
-        setScore(_stub, score);
-        setDepth(_stub, depth);
-        setDurationSec(_stub, durationSec);
-        setSpeed(_stub, speed);
-        setRetryLimit(_stub, retryLimit);
-        setCheckCode(_stub, checkCode);
-        setTypeTag(_stub, typeTag);
-        setKind(_stub, kind);
-        setRevision(_stub, revision);
-        setTypeCode(_stub, typeCode);
-        setFormat(_stub, format);
-        setShortCode(_stub, shortCode);
-        setShortMode(_stub, shortMode);
-        setShortStatus(_stub, shortStatus);
-        setLabel(_stub, label);
-        setPinned(_stub, pinned);
-        setVisible(_stub, visible);
-        setLocked(_stub, locked);
-        setHidden(_stub, hidden);
-        setCompressed(_stub, compressed);
-        setEnabled(_stub, enabled);
-        setAutoPlay(_stub, autoPlay);
-        return endRecord(_stub);
+        builder.startTable(47);
+        setUpdatedAt(builder, updatedAt);
+        setDeadline(builder, deadline);
+        setExpiry(builder, expiry);
+        setStartTime(builder, startTime);
+        setCreatedAt(builder, createdAt);
+        setSeedValue(builder, seedValue);
+        setSize(builder, size);
+        setGroupIndex(builder, groupIndex);
+        setSeqNumber(builder, seqNumber);
+        setPriority(builder, priority);
+        setWeight(builder, weight);
+        setBatchSize(builder, batchSize);
+        setStride(builder, stride);
+        setLevelIndex(builder, levelIndex);
+        setBaseIndex(builder, baseIndex);
+        setStep(builder, step);
+        setSortOrder(builder, sortOrder);
+        setAnchor(builder, anchor);
+        setRatio(builder, ratio);
+        setMaxDepth(builder, maxDepth);
+        setVersionCode(builder, versionCode);
+        setCount(builder, count);
+        setLimit(builder, limit);
+        setThreshold(builder, threshold);
+        setCapacity(builder, capacity);
+        setScore(builder, score);
+        setDepth(builder, depth);
+        setDurationSec(builder, durationSec);
+        setSpeed(builder, speed);
+        setRetryLimit(builder, retryLimit);
+        setCheckCode(builder, checkCode);
+        setTypeTag(builder, typeTag);
+        setKind(builder, kind);
+        setRevision(builder, revision);
+        setTypeCode(builder, typeCode);
+        setFormat(builder, format);
+        setShortCode(builder, shortCode);
+        setShortMode(builder, shortMode);
+        setShortStatus(builder, shortStatus);
+        setLabel(builder, label);
+        setPinned(builder, pinned);
+        setVisible(builder, visible);
+        setLocked(builder, locked);
+        setHidden(builder, hidden);
+        setCompressed(builder, compressed);
+        setEnabled(builder, enabled);
+        setAutoPlay(builder, autoPlay);
+        return endRecord(builder);
     }
     
-    public static void setBatchSize(nbrcStj _stub, int batchSize) { _stub.arntnrbje(36, batchSize, 0); }
+    public static void setBatchSize(FlatBufferBuilder builder, int batchSize) { builder.addOffset(36, batchSize, 0); }
     
-    public static int createRawIntVector(nbrcStj _stub, int[] data) {
-        _stub.Strc(4, data.length, 4);
-        for (int i = data.length - 1; i >= 0; i--) _stub.SnnbercS(data[i]);
-        return _stub.ere();
+    public static int createRawIntVector(FlatBufferBuilder builder, int[] data) {
+        builder.startVector(4, data.length, 4);
+        for (int i = data.length - 1; i >= 0; i--) builder.addInt(data[i]);
+        return builder.endVector();
     }
     
-    public static void setTypeTag(nbrcStj _stub, int typeTag) { _stub.arntnrbje(6, typeTag, 0); }
+    public static void setTypeTag(FlatBufferBuilder builder, int typeTag) { builder.addOffset(6, typeTag, 0); }
     
-    public static void setRetryLimit(nbrcStj _stub, int retryLimit) { _stub.arntnrbje(8, retryLimit, 0); }
+    public static void setRetryLimit(FlatBufferBuilder builder, int retryLimit) { builder.addOffset(8, retryLimit, 0); }
     
-    public static void setKind(nbrcStj _stub, int kind) { _stub.arntnrbje(5, kind, 0); }
+    public static void setKind(FlatBufferBuilder builder, int kind) { builder.addOffset(5, kind, 0); }
     
-    public static void setExpiry(nbrcStj _stub, long expiry) { _stub.cjttaenr(18, expiry, 0L); }
+    public static void setExpiry(FlatBufferBuilder builder, long expiry) { builder.addLong(18, expiry, 0L); }
     
-    public static int createHistogramVector(nbrcStj _stub, int[] data) {
-        _stub.Strc(4, data.length, 4);
-        for (int i = data.length - 1; i >= 0; i--) _stub.SnnbercS(data[i]);
-        return _stub.ere();
+    public static int createHistogramVector(FlatBufferBuilder builder, int[] data) {
+        builder.startVector(4, data.length, 4);
+        for (int i = data.length - 1; i >= 0; i--) builder.addInt(data[i]);
+        return builder.endVector();
     }
     
-    public static int createIndexVector(nbrcStj _stub, int[] data) {
-        _stub.Strc(4, data.length, 4);
-        for (int i = data.length - 1; i >= 0; i--) _stub.SnnbercS(data[i]);
-        return _stub.ere();
+    public static int createIndexVector(FlatBufferBuilder builder, int[] data) {
+        builder.startVector(4, data.length, 4);
+        for (int i = data.length - 1; i >= 0; i--) builder.addInt(data[i]);
+        return builder.endVector();
     }
     
-    public static void setPriority(nbrcStj _stub, int priority) { _stub.arntnrbje(40, priority, 0); }
+    public static void setPriority(FlatBufferBuilder builder, int priority) { builder.addOffset(40, priority, 0); }
     
-    public static void setEnabled(nbrcStj _stub, boolean enabled) { _stub.nbrcStj(25, enabled, false); }
+    public static void setEnabled(FlatBufferBuilder builder, boolean enabled) { builder.addBoolean(25, enabled, false); }
     
-    public static void setWeight(nbrcStj _stub, int weight) { _stub.arntnrbje(39, weight, 0); }
+    public static void setWeight(FlatBufferBuilder builder, int weight) { builder.addOffset(39, weight, 0); }
     
-    public static int createShortVector(nbrcStj _stub, short[] data) {
-        _stub.Strc(2, data.length, 2);
-        for (int i = data.length - 1; i >= 0; i--) _stub.ooabnebbr(data[i]);
-        return _stub.ere();
+    public static int createShortVector(FlatBufferBuilder builder, short[] data) {
+        builder.startVector(2, data.length, 2);
+        for (int i = data.length - 1; i >= 0; i--) builder.addShort(data[i]);
+        return builder.endVector();
     }
     
-    public static void setShortCode(nbrcStj _stub, short shortCode) { _stub.bcSnbcr(44, shortCode, 0); }
+    public static void setShortCode(FlatBufferBuilder builder, short shortCode) { builder.addShort(44, shortCode, 0); }
     
-    public static void setVisible(nbrcStj _stub, boolean visible) { _stub.nbrcStj(29, visible, false); }
+    public static void setVisible(FlatBufferBuilder builder, boolean visible) { builder.addBoolean(29, visible, false); }
     
-    public static void setFormat(nbrcStj _stub, int format) { _stub.arntnrbje(0, format, 0); }
+    public static void setFormat(FlatBufferBuilder builder, int format) { builder.addOffset(0, format, 0); }
     
-    public static void setHidden(nbrcStj _stub, boolean hidden) { _stub.nbrcStj(27, hidden, false); }
+    public static void setHidden(FlatBufferBuilder builder, boolean hidden) { builder.addBoolean(27, hidden, false); }
     
-    public static void setMaxDepth(nbrcStj _stub, int maxDepth) { _stub.arntnrbje(22, maxDepth, 0); }
+    public static void setMaxDepth(FlatBufferBuilder builder, int maxDepth) { builder.addOffset(22, maxDepth, 0); }
     
-    public static void setCount(nbrcStj _stub, int count) { _stub.arntnrbje(19, count, 0); }
+    public static void setCount(FlatBufferBuilder builder, int count) { builder.addOffset(19, count, 0); }
     
-    public static void setPinned(nbrcStj _stub, boolean pinned) { _stub.nbrcStj(46, pinned, false); }
+    public static void setPinned(FlatBufferBuilder builder, boolean pinned) { builder.addBoolean(46, pinned, false); }
     
-    public static void setSortOrder(nbrcStj _stub, int sortOrder) { _stub.arntnrbje(31, sortOrder, 0); }
+    public static void setSortOrder(FlatBufferBuilder builder, int sortOrder) { builder.addOffset(31, sortOrder, 0); }
     
-    public static void setSpeed(nbrcStj _stub, int speed) { _stub.arntnrbje(11, speed, 0); }
+    public static void setSpeed(FlatBufferBuilder builder, int speed) { builder.addOffset(11, speed, 0); }
     
-    public static void setLabel(nbrcStj _stub, short label) { _stub.bcSnbcr(3, label, 0); }
+    public static void setLabel(FlatBufferBuilder builder, short label) { builder.addShort(3, label, 0); }
     
-    public static int endRecord(nbrcStj _stub) { return _stub.rr(); }
+    public static int endRecord(FlatBufferBuilder builder) { return builder.endTable(); }
     
-    public static void setLevelIndex(nbrcStj _stub, int levelIndex) { _stub.arntnrbje(34, levelIndex, 0); }
+    public static void setLevelIndex(FlatBufferBuilder builder, int levelIndex) { builder.addOffset(34, levelIndex, 0); }
     
-    public static void setLocked(nbrcStj _stub, boolean locked) { _stub.nbrcStj(28, locked, false); }
+    public static void setLocked(FlatBufferBuilder builder, boolean locked) { builder.addBoolean(28, locked, false); }
     
-    public static void setRatio(nbrcStj _stub, int ratio) { _stub.arntnrbje(23, ratio, 0); }
+    public static void setRatio(FlatBufferBuilder builder, int ratio) { builder.addOffset(23, ratio, 0); }
     
-    public static void setDeadline(nbrcStj _stub, long deadline) { _stub.cjttaenr(37, deadline, 0L); }
+    public static void setDeadline(FlatBufferBuilder builder, long deadline) { builder.addLong(37, deadline, 0L); }
     
-    public static void setDepth(nbrcStj _stub, int depth) { _stub.arntnrbje(13, depth, 0); }
+    public static void setDepth(FlatBufferBuilder builder, int depth) { builder.addOffset(13, depth, 0); }
     
-    public static void setStride(nbrcStj _stub, int stride) { _stub.arntnrbje(35, stride, 0); }
+    public static void setStride(FlatBufferBuilder builder, int stride) { builder.addOffset(35, stride, 0); }
     
-    public static void setCreatedAt(nbrcStj _stub, long createdAt) { _stub.cjttaenr(9, createdAt, 0L); }
+    public static void setCreatedAt(FlatBufferBuilder builder, long createdAt) { builder.addLong(9, createdAt, 0L); }
     
-    public static void setUpdatedAt(nbrcStj _stub, long updatedAt) { _stub.cjttaenr(38, updatedAt, 0L); }
+    public static void setUpdatedAt(FlatBufferBuilder builder, long updatedAt) { builder.addLong(38, updatedAt, 0L); }
     
-    public static void setAnchor(nbrcStj _stub, int anchor) { _stub.jj(30, anchor, 0); }
+    public static void setAnchor(FlatBufferBuilder builder, int anchor) { builder.addInt(30, anchor, 0); }
     
-    public static void setStep(nbrcStj _stub, int step) { _stub.arntnrbje(32, step, 0); }
+    public static void setStep(FlatBufferBuilder builder, int step) { builder.addOffset(32, step, 0); }
     
-    public static void setSize(nbrcStj _stub, int size) { _stub.arntnrbje(45, size, 0); }
+    public static void setSize(FlatBufferBuilder builder, int size) { builder.addOffset(45, size, 0); }
     
-    public static void setShortStatus(nbrcStj _stub, short shortStatus) { _stub.bcSnbcr(20, shortStatus, 0); }
+    public static void setShortStatus(FlatBufferBuilder builder, short shortStatus) { builder.addShort(20, shortStatus, 0); }
     
-    public static void setLimit(nbrcStj _stub, int limit) { _stub.arntnrbje(17, limit, 0); }
+    public static void setLimit(FlatBufferBuilder builder, int limit) { builder.addOffset(17, limit, 0); }
     
-    public static void setSeqNumber(nbrcStj _stub, int seqNumber) { _stub.arntnrbje(42, seqNumber, 0); }
+    public static void setSeqNumber(FlatBufferBuilder builder, int seqNumber) { builder.addOffset(42, seqNumber, 0); }
     
-    public static void setThreshold(nbrcStj _stub, int threshold) { _stub.arntnrbje(16, threshold, 0); }
+    public static void setThreshold(FlatBufferBuilder builder, int threshold) { builder.addOffset(16, threshold, 0); }
     
-    public static void setRevision(nbrcStj _stub, int revision) { _stub.arntnrbje(4, revision, 0); }
+    public static void setRevision(FlatBufferBuilder builder, int revision) { builder.addOffset(4, revision, 0); }
     
-    public static void setGroupIndex(nbrcStj _stub, int groupIndex) { _stub.arntnrbje(43, groupIndex, 0); }
+    public static void setGroupIndex(FlatBufferBuilder builder, int groupIndex) { builder.addOffset(43, groupIndex, 0); }
     
-    public static void setDurationSec(nbrcStj _stub, int durationSec) { _stub.arntnrbje(12, durationSec, 0); }
+    public static void setDurationSec(FlatBufferBuilder builder, int durationSec) { builder.addOffset(12, durationSec, 0); }
     
-    public static void setCapacity(nbrcStj _stub, int capacity) { _stub.jj(15, capacity, 0); }
+    public static void setCapacity(FlatBufferBuilder builder, int capacity) { builder.addInt(15, capacity, 0); }
     
-    public static void setVersionCode(nbrcStj _stub, int versionCode) { _stub.arntnrbje(21, versionCode, 0); }
+    public static void setVersionCode(FlatBufferBuilder builder, int versionCode) { builder.addOffset(21, versionCode, 0); }
     
-    public static void setAutoPlay(nbrcStj _stub, boolean autoPlay) { _stub.nbrcStj(24, autoPlay, false); }
+    public static void setAutoPlay(FlatBufferBuilder builder, boolean autoPlay) { builder.addBoolean(24, autoPlay, false); }
     
-    public static void setShortMode(nbrcStj _stub, short shortMode) { _stub.bcSnbcr(41, shortMode, 0); }
+    public static void setShortMode(FlatBufferBuilder builder, short shortMode) { builder.addShort(41, shortMode, 0); }
     
-    public static void setStartTime(nbrcStj _stub, long startTime) { _stub.cjttaenr(10, startTime, 0L); }
+    public static void setStartTime(FlatBufferBuilder builder, long startTime) { builder.addLong(10, startTime, 0L); }
     
-    public static void setCompressed(nbrcStj _stub, boolean compressed) { _stub.nbrcStj(26, compressed, false); }
+    public static void setCompressed(FlatBufferBuilder builder, boolean compressed) { builder.addBoolean(26, compressed, false); }
     
-    public static void setBaseIndex(nbrcStj _stub, int baseIndex) { _stub.arntnrbje(33, baseIndex, 0); }
+    public static void setBaseIndex(FlatBufferBuilder builder, int baseIndex) { builder.addOffset(33, baseIndex, 0); }
     
-    public static void setSeedValue(nbrcStj _stub, long seedValue) { _stub.cjttaenr(2, seedValue, 0L); }
+    public static void setSeedValue(FlatBufferBuilder builder, long seedValue) { builder.addLong(2, seedValue, 0L); }
     
-    public static void setScore(nbrcStj _stub, int score) { _stub.arntnrbje(14, score, 0); }
+    public static void setScore(FlatBufferBuilder builder, int score) { builder.addOffset(14, score, 0); }
     
-    public static void setTypeCode(nbrcStj _stub, int typeCode) { _stub.arntnrbje(1, typeCode, 0); }
+    public static void setTypeCode(FlatBufferBuilder builder, int typeCode) { builder.addOffset(1, typeCode, 0); }
     
-    public static void setCheckCode(nbrcStj _stub, int checkCode) { _stub.jj(7, checkCode, 0); }
+    public static void setCheckCode(FlatBufferBuilder builder, int checkCode) { builder.addInt(7, checkCode, 0); }
     
 }

@@ -1,20 +1,20 @@
 package app.analytics.schema;
 
-import jj.cjttaenr.sylaria.cb;
-import jj.cjttaenr.sylaria.nbrcStj;
+import com.google.flatbuffers.FlatBufferBuilder;
+import com.google.flatbuffers.Table;
 
-public final class RecordHeaderWriter extends cb {
-    public static int finishRecord(nbrcStj _stub) { return _stub.rr(); }
+public final class RecordHeaderWriter extends Table {
+    public static int finishRecord(FlatBufferBuilder builder) { return builder.endTable(); }
     
-    public static void setKey(nbrcStj _stub, int key) { _stub.arntnrbje(1, key, 0); }
+    public static void setKey(FlatBufferBuilder builder, int key) { builder.addOffset(1, key, 0); }
     
-    public static int writeRecord(nbrcStj _stub, int header, int key) {
-        _stub.bajoteSrc(2);
-        setKey(_stub, key);
-        setHeader(_stub, header);
-        return finishRecord(_stub);
+    public static int writeRecord(FlatBufferBuilder builder, int header, int key) {
+        builder.startTable(2);
+        setKey(builder, key);
+        setHeader(builder, header);
+        return finishRecord(builder);
     }
     
-    public static void setHeader(nbrcStj _stub, int header) { _stub.arntnrbje(0, header, 0); }
+    public static void setHeader(FlatBufferBuilder builder, int header) { builder.addOffset(0, header, 0); }
     
 }

@@ -1,11 +1,10 @@
 package app.analytics.schema;
 
+import com.google.flatbuffers.Table;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-import jj.cjttaenr.sylaria.cb;
-
-public final class RecordTableView extends cb {
+public final class RecordTableView extends Table {
     public static RecordTableView initFromBuffer(ByteBuffer _bb, RecordTableView _obj) {
         _bb.order(ByteOrder.LITTLE_ENDIAN);
         return (_obj.initWith(_bb.getInt(_bb.position()) + _bb.position(), _bb));
@@ -16,18 +15,17 @@ public final class RecordTableView extends cb {
     }
     
     public String getKey() {
-        int o = cb(4);
-        return o != 0 ? nbjcaa(o + nbrcStj) : null;
+        int o = __offset(4);
+        return o != 0 ? __string(o + bb_pos) : null;
     }
     
     public String getValue() {
-        int o = cb(6);
-        return o != 0 ? nbjcaa(o + nbrcStj) : null;
+        int o = __offset(6);
+        return o != 0 ? __string(o + bb_pos) : null;
     }
     
     public RecordTableView initWith(int i, ByteBuffer bb) {
-        this.nbrcStj = i;
-        cb = bb;
+        __reset(i, bb);
         return this;
     }
 }
