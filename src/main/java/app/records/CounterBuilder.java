@@ -7,7 +7,7 @@ public final class CounterBuilder extends Table {
     public static void addField1(FlatBufferBuilder builder, int v) { builder.addOffset(1, v, 0); }
     public static void addField3(FlatBufferBuilder builder, int v) { builder.addOffset(3, v, 0); }
     public static int endTable(FlatBufferBuilder builder) { return builder.endTable(); }
-    public static void addWideField4(FlatBufferBuilder builder, int v) { builder.addInt(4, v, 0); }
+    public static void addField4(FlatBufferBuilder builder, int v) { builder.addInt(4, v, 0); }
     public static void addField5(FlatBufferBuilder builder, int v) { builder.addOffset(5, v, 0); }
     public static void addField0(FlatBufferBuilder builder, int v) { builder.addOffset(0, v, 0); }
     public static void addTag(FlatBufferBuilder builder, byte tag) { builder.addByte(2, tag, 0); }
@@ -18,7 +18,7 @@ public final class CounterBuilder extends Table {
     public static int createCounter(FlatBufferBuilder builder, int field0, int field1, byte tag, int field3, int field4, int field5) {
         builder.startTable(6);
         addField5(builder, field5);
-        addWideField4(builder, field4);
+        addField4(builder, field4);
         addField3(builder, field3);
         addField1(builder, field1);
         addField0(builder, field0);

@@ -73,7 +73,7 @@ public final class RecordBuilder extends Table {
         for (int i = data.length - 1; i >= 0; i--) { builder.addOffset(data[i]); }
         return builder.endVector();
     }
-    public static void addWideField27(FlatBufferBuilder builder, int v) { builder.addInt(27, v, 0); }
+    public static void addField27(FlatBufferBuilder builder, int v) { builder.addInt(27, v, 0); }
     public static void addField12(FlatBufferBuilder builder, int v) { builder.addOffset(12, v, 0); }
     public static void addField18(FlatBufferBuilder builder, int v) { builder.addOffset(18, v, 0); }
     public static int createIntVectorI(FlatBufferBuilder builder, int[] data) {
@@ -102,7 +102,7 @@ public final class RecordBuilder extends Table {
         addField28(builder, field28);
         // Slots 27 and 1 go through addInt, and every other int slot goes through addOffset. Keep
         // each slot with its own adder when reordering.
-        addWideField27(builder, field27);
+        addField27(builder, field27);
         addField26(builder, field26);
         addField25(builder, field25);
         addField24(builder, field24);

@@ -47,12 +47,12 @@ public final class RecordItem extends Table {
         addField1(builder, field1);
         // Slots 0 and 8 go through addInt. The other int slots use addOffset, and float slots use
         // addFloat.
-        addWideField0(builder, field0);
+        addField0(builder, field0);
         addTag7(builder, field7);
         return endTable(builder);
     }
     public static void addField10(FlatBufferBuilder builder, int v) { builder.addOffset(10, v, 0); }
-    public static void addWideField0(FlatBufferBuilder builder, int v) { builder.addInt(0, v, 0); }
+    public static void addField0(FlatBufferBuilder builder, int v) { builder.addInt(0, v, 0); }
     public static void addFloatField6(FlatBufferBuilder builder, float fl) { builder.addFloat(6, fl, 0.0); }
     /**
      * Getter arguments run from 4 to 28 by 2, which is thirteen values like startTable(13). An

@@ -31,7 +31,7 @@ public final class RecordView extends Table {
     public static void addLongField8(FlatBufferBuilder builder, long l) { builder.addLong(8, l, 0L); }
     public static void addLongField12(FlatBufferBuilder builder, long l) { builder.addLong(12, l, 0L); }
     public static void addField5(FlatBufferBuilder builder, int v) { builder.addOffset(5, v, 0); }
-    public static void addWideField2(FlatBufferBuilder builder, int v) { builder.addInt(2, v, 0); }
+    public static void addField2(FlatBufferBuilder builder, int v) { builder.addInt(2, v, 0); }
     /**
      * Allocates a new view on every call. Pass an existing one to assignRoot to reuse it.
      */
@@ -52,7 +52,7 @@ public final class RecordView extends Table {
         addField5(builder, field5);
         addField4(builder, field4);
         // Slot 2 goes through addInt, and the other four-byte slots go through addOffset.
-        addWideField2(builder, field2);
+        addField2(builder, field2);
         addField1(builder, field1);
         addField0(builder, field0);
         addTag3(builder, tag3);

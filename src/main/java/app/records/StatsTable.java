@@ -20,8 +20,8 @@ public final class StatsTable extends Table {
         return (obj).wrap(bb.getInt(bb.position()) + bb.position(), bb);
     }
 
-    public static void addDouble0(FlatBufferBuilder b, double double0) {
-        b.addDouble(2, double0, 0.0);
+    public static void addDouble2(FlatBufferBuilder b, double double2) {
+        b.addDouble(2, double2, 0.0);
     }
 
     public static void addInt4(FlatBufferBuilder b, int int4) {
@@ -65,7 +65,7 @@ public final class StatsTable extends Table {
     public static int createRecord(FlatBufferBuilder b, float float0, float float1, double double2, int int3, int int4, int int5, int int6, long timestamp7, int int8) {
         b.startTable(9);
         addTimestamp(b, timestamp7);
-        addDouble0(b, double2);
+        addDouble2(b, double2);
         addInt8(b, int8);
         addInt6(b, int6);
         addInt5(b, int5);
