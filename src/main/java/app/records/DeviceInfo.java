@@ -16,10 +16,10 @@ public final class DeviceInfo extends Table {
     public static DeviceInfo getRootAsDeviceInfo(ByteBuffer buffer) { return initDeviceInfo(buffer, new DeviceInfo()); }
     public static int endDeviceInfo(FlatBufferBuilder builder) { return builder.endTable(); }
     /**
-     * v1 is the version, v2 the model offset and v3 the serial. The 8-byte serial is added first,
-     * and each call names its own slot.
+     * model is a string offset. The 8-byte serial is added first, and each call names its own
+     * slot.
      */
-    public static int createDeviceInfo(FlatBufferBuilder builder, int v1, int v2, long v3) { builder.startTable(3); addSerial(builder, v3); addModel(builder, v2); addVersion(builder, v1); return endDeviceInfo(builder); }
+    public static int createDeviceInfo(FlatBufferBuilder builder, int version, int model, long serial) { builder.startTable(3); addSerial(builder, serial); addModel(builder, model); addVersion(builder, version); return endDeviceInfo(builder); }
     public static void addModel(FlatBufferBuilder builder, int v) { builder.addOffset(1, v, 0); }
 
     /**

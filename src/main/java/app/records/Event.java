@@ -12,9 +12,9 @@ public final class Event extends Table {
     public static void addFlags(FlatBufferBuilder builder, int v) { builder.addOffset(2, v, 0); }
     public static void addTime(FlatBufferBuilder builder, long v) { builder.addLong(0, v, 0); }
     /**
-     * v1, the time, is added first as the only 8-byte field. v2 to v7 are offsets for level,
-     * flags, kind, source, payload and extra in slots 1 to 6.
+     * The time is added first as the only 8-byte field. level, flags, kind, source, payload and
+     * extra are offsets in slots 1 to 6.
      */
-    public static int createEvent(FlatBufferBuilder builder, long v1, int v2, int v3, int v4, int v5, int v6, int v7) { builder.startTable(7); addTime(builder, v1); addExtra(builder, v7); addPayload(builder, v6); addSource(builder, v5); addKind(builder, v4); addFlags(builder, v3); addLevel(builder, v2); return endEvent(builder); }
+    public static int createEvent(FlatBufferBuilder builder, long time, int level, int flags, int kind, int source, int payload, int extra) { builder.startTable(7); addTime(builder, time); addExtra(builder, extra); addPayload(builder, payload); addSource(builder, source); addKind(builder, kind); addFlags(builder, flags); addLevel(builder, level); return endEvent(builder); }
     public static void addLevel(FlatBufferBuilder builder, int v) { builder.addOffset(1, v, 0); }
 }

@@ -15,28 +15,28 @@ public final class ItemList extends Table {
   public String getTitle() { int o = __offset(4); return o != 0 ? __string(o + bb_pos) : null; }
   public long getTotal() { int o = __offset(8); return o != 0 ? bb.getLong(o + bb_pos) : 0; }
   /**
-   * j must be below getPrice(), the id count. Entries are 4 bytes apart, so j = 2 reads 8 bytes
-   * past the vector start.
+   * j must be below getIdCount(). Entries are 4 bytes apart, so j = 2 reads 8 bytes past the
+   * vector start.
    */
   public int getId(int j) { int o = __offset(6); return o != 0 ? bb.getInt(__vector(o) + j * 4) : 0; }
   // Number of entries in the id vector.
-  public int getPrice() { int o = __offset(6); return o != 0 ? __vector_len(o) : 0; }
+  public int getIdCount() { int o = __offset(6); return o != 0 ? __vector_len(o) : 0; }
   public String getLabel() { int o = __offset(10); return o != 0 ? __string(o + bb_pos) : null; }
 
-  public static int createItemList(FlatBufferBuilder builder, int count, int value, long total, int limit) {
+  public static int createItemList(FlatBufferBuilder builder, int title, int ids, long total, int label) {
     builder.startTable(4);
     // The long goes first so the 4-byte fields after it stay aligned without padding.
     addTotal(builder, total);
-    addCategory(builder, limit);
-    addPrice(builder, value);
-    addSize(builder, count);
+    addLabel(builder, label);
+    addIds(builder, ids);
+    addTitle(builder, title);
     return endItemList(builder);
   }
 
-  public static void addSize(FlatBufferBuilder builder, int size) { builder.addOffset(0, size, 0); }
-  public static void addPrice(FlatBufferBuilder builder, int price) { builder.addOffset(1, price, 0); }
+  public static void addTitle(FlatBufferBuilder builder, int title) { builder.addOffset(0, title, 0); }
+  public static void addIds(FlatBufferBuilder builder, int ids) { builder.addOffset(1, ids, 0); }
   public static void addTotal(FlatBufferBuilder builder, long total) { builder.addLong(2, total, 0); }
-  public static void addCategory(FlatBufferBuilder builder, int category) { builder.addOffset(3, category, 0); }
+  public static void addLabel(FlatBufferBuilder builder, int label) { builder.addOffset(3, label, 0); }
   public static int endItemList(FlatBufferBuilder builder) {
     int o = builder.endTable();
     return o;

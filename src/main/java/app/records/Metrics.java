@@ -9,19 +9,19 @@ public final class Metrics extends Table {
     // The root table's offset is read little-endian from the buffer's current position.
     public static Metrics initMetrics(ByteBuffer buffer, Metrics metrics) { buffer.order(ByteOrder.LITTLE_ENDIAN); return metrics.setBuffer(buffer.getInt(buffer.position()) + buffer.position(), buffer); }
     public static void addUnit(FlatBufferBuilder builder, int v) { builder.addOffset(7, v, 0); }
-    public static void addTotal(FlatBufferBuilder builder, long v) { builder.addLong(5, v, 0); }
+    public static void addMedian(FlatBufferBuilder builder, long v) { builder.addLong(5, v, 0); }
     public static int endMetrics(FlatBufferBuilder builder) { return builder.endTable(); }
-    public static void addStart(FlatBufferBuilder builder, long v) { builder.addLong(0, v, 0); }
+    public static void addElapsed(FlatBufferBuilder builder, long v) { builder.addLong(0, v, 0); }
     public static Metrics getRootAsMetrics(ByteBuffer buffer) { return initMetrics(buffer, new Metrics()); }
-    public static void addElapsed(FlatBufferBuilder builder, long v) { builder.addLong(4, v, 0); }
+    public static void addP99(FlatBufferBuilder builder, long v) { builder.addLong(4, v, 0); }
     /**
-     * Argument vn lands in slot n - 1, so v8, the unit offset, is slot 7. The seven longs are
-     * added before the 4-byte offset. Each call names its slot, so this order only moves bytes.
+     * The seven longs are added before the 4-byte unit offset. Each call names its slot, so this
+     * order only moves bytes.
      */
-    public static int createMetrics(FlatBufferBuilder builder, long v1, long v2, long v3, long v4, long v5, long v6, long v7, int v8) { builder.startTable(8); addMaxLatency(builder, v7); addTotal(builder, v6); addElapsed(builder, v5); addCount(builder, v4); addMax(builder, v3); addSum(builder, v2); addStart(builder, v1); addUnit(builder, v8); return endMetrics(builder); }
+    public static int createMetrics(FlatBufferBuilder builder, long elapsed, long min, long max, long count, long p99, long median, long maxLatency, int unit) { builder.startTable(8); addMaxLatency(builder, maxLatency); addMedian(builder, median); addP99(builder, p99); addCount(builder, count); addMax(builder, max); addMin(builder, min); addElapsed(builder, elapsed); addUnit(builder, unit); return endMetrics(builder); }
     public static void addMax(FlatBufferBuilder builder, long v) { builder.addLong(2, v, 0); }
     public static void addMaxLatency(FlatBufferBuilder builder, long v) { builder.addLong(6, v, 0); }
-    public static void addSum(FlatBufferBuilder builder, long v) { builder.addLong(1, v, 0); }
+    public static void addMin(FlatBufferBuilder builder, long v) { builder.addLong(1, v, 0); }
     public static void addCount(FlatBufferBuilder builder, long v) { builder.addLong(3, v, 0); }
 
     /**

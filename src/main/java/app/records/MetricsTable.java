@@ -5,18 +5,14 @@ import com.google.flatbuffers.Table;
 
 public final class MetricsTable extends Table {
 
-  /**
-   * Parameters map by position: index to base, offset to scale, label to min, flags to max, count
-   * to sum.
-   */
-  public static int createMetrics(FlatBufferBuilder builder, long index, short offset, long label, long flags, long count) {
+  public static int createMetrics(FlatBufferBuilder builder, long base, short scale, long min, long max, long sum) {
     builder.startTable(5);
-    addSum(builder, count);
-    addMax(builder, flags);
-    addMin(builder, label);
-    addBase(builder, index);
+    addSum(builder, sum);
+    addMax(builder, max);
+    addMin(builder, min);
+    addBase(builder, base);
     // The 2-byte scale goes after all the longs to avoid padding between them.
-    addScale(builder, offset);
+    addScale(builder, scale);
     return endMetrics(builder);
   }
 

@@ -5,21 +5,17 @@ import com.google.flatbuffers.Table;
 
 public final class ProfileTable extends Table {
 
-  /**
-   * Parameters map by position: uid to userId, rating to score, position to rank, tier to level,
-   * balance to experience, state to status.
-   */
-  public static int createProfile(FlatBufferBuilder builder, int uid, int rating, int position, short flags, int tier, int balance, byte state) {
+  public static int createProfile(FlatBufferBuilder builder, int userId, int score, int rank, short flags, int level, int experience, byte status) {
     builder.startTable(7);
     // Four-byte fields go first, then the short, then the byte, largest to smallest to keep
     // padding minimal.
-    addExperience(builder, balance);
-    addLevel(builder, tier);
-    addRank(builder, position);
-    addScore(builder, rating);
-    addUserId(builder, uid);
+    addExperience(builder, experience);
+    addLevel(builder, level);
+    addRank(builder, rank);
+    addScore(builder, score);
+    addUserId(builder, userId);
     addFlags(builder, flags);
-    addStatus(builder, state);
+    addStatus(builder, status);
     return endProfile(builder);
   }
 

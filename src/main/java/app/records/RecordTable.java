@@ -118,13 +118,13 @@ public final class RecordTable extends Table {
     }
 
     // Number of entries in the string vector at offset 14.
-    public int getPriority() {
+    public int getNameCount() {
         int o = __offset(14);
         return o != 0 ? __vector_len(o) : 0;
     }
 
     // Number of entries in the string vector at offset 6.
-    public int getCode() {
+    public int getTagCount() {
         int o = __offset(6);
         return o != 0 ? __vector_len(o) : 0;
     }
@@ -139,7 +139,7 @@ public final class RecordTable extends Table {
     }
 
     /**
-     * j should stay below getCode(), which counts this same vector at offset 6. Entries are 4
+     * j should stay below getTagCount(), which counts this same vector at offset 6. Entries are 4
      * bytes apart, so j = 3 reads at __vector(o) + 12.
      */
     public String getTagAt(int j) {
@@ -182,7 +182,7 @@ public final class RecordTable extends Table {
     }
 
     /**
-     * j should stay below getPriority(), which counts this vector at offset 14. It uses the same
+     * j should stay below getNameCount(), which counts this vector at offset 14. It uses the same
      * 4-byte stride as getTagAt.
      */
     public String getNameAt(int j) {

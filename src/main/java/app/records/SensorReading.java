@@ -8,10 +8,9 @@ public final class SensorReading extends Table {
     public static void addIndex(FlatBufferBuilder builder, int v) { builder.addOffset(1, v, 0); }
     public static void addValue(FlatBufferBuilder builder, float v) { builder.addFloat(0, v, 0); }
     /**
-     * Slots are explicit, so adding index before value only changes layout. v1 is the value and v2
-     * the index.
+     * Slots are explicit, so adding index before value only changes layout.
      */
-    public static int createReading(FlatBufferBuilder builder, float v1, int v2) { builder.startTable(2); addIndex(builder, v2); addValue(builder, v1); return endReading(builder); }
+    public static int createReading(FlatBufferBuilder builder, float value, int index) { builder.startTable(2); addIndex(builder, index); addValue(builder, value); return endReading(builder); }
     /**
      * Shorts are pushed from last to first, 2 bytes each at 2-byte alignment.
      */

@@ -5,21 +5,17 @@ import com.google.flatbuffers.Table;
 
 public final class SettingsTable extends Table {
 
-  /**
-   * Parameters map by position: flags to totalBytes, threshold to maxConnections, attempts to
-   * retries, active to flag, offset to extra.
-   */
-  public static int createSettings(FlatBufferBuilder builder, int version, int port, int level, int count, int mode, int depth, int burst, int weight, int rate, int limit, int threshold, long timeout, long flags, int attempts, byte active, int window, int offset) {
+  public static int createSettings(FlatBufferBuilder builder, int version, int port, int level, int count, int mode, int depth, int burst, int weight, int rate, int limit, int maxConnections, long timeout, long totalBytes, int retries, byte flag, int window, int extra) {
     // There are 17 slots, so field indices run from 0 to 16.
     builder.startTable(17);
     // Longs go first, then the 4-byte fields, then the byte, so each field lands aligned with the
     // least padding.
-    addTotalBytes(builder, flags);
+    addTotalBytes(builder, totalBytes);
     addTimeout(builder, timeout);
-    addExtra(builder, offset);
+    addExtra(builder, extra);
     addWindow(builder, window);
-    addRetries(builder, attempts);
-    addMaxConnections(builder, threshold);
+    addRetries(builder, retries);
+    addMaxConnections(builder, maxConnections);
     addLimit(builder, limit);
     addRate(builder, rate);
     addWeight(builder, weight);
@@ -30,7 +26,7 @@ public final class SettingsTable extends Table {
     addLevel(builder, level);
     addPort(builder, port);
     addVersion(builder, version);
-    addFlag(builder, active);
+    addFlag(builder, flag);
     return endSettings(builder);
   }
 

@@ -13,11 +13,10 @@ public final class Status extends Table {
     public static Status getRootAsStatus(ByteBuffer buffer) { return initStatus(buffer, new Status()); }
     public static int endStatus(FlatBufferBuilder builder) { return builder.endTable(); }
     /**
-     * v1 is the timeout, v2 the delay, v3 the retries, v4 the code and v5 the priority. The four
-     * ints are added before the one-byte code, so the widest values come first. Slots are fixed by
-     * each add call, not by this order.
+     * The four ints are added before the one-byte code, so the widest values come first. Slots are
+     * fixed by each add call, not by this order.
      */
-    public static int createStatus(FlatBufferBuilder builder, int v1, int v2, int v3, byte v4, int v5) { builder.startTable(5); addPriority(builder, v5); addRetries(builder, v3); addDelay(builder, v2); addTimeout(builder, v1); addCode(builder, v4); return endStatus(builder); }
+    public static int createStatus(FlatBufferBuilder builder, int timeout, int delay, int retries, byte code, int priority) { builder.startTable(5); addPriority(builder, priority); addRetries(builder, retries); addDelay(builder, delay); addTimeout(builder, timeout); addCode(builder, code); return endStatus(builder); }
     public static void addRetries(FlatBufferBuilder builder, int v) { builder.addInt(2, v, 0); }
     public static void addDelay(FlatBufferBuilder builder, int v) { builder.addInt(1, v, 0); }
     public static void addPriority(FlatBufferBuilder builder, int v) { builder.addInt(4, v, 0); }

@@ -5,16 +5,13 @@ import com.google.flatbuffers.Table;
 
 public final class StatusTable extends Table {
 
-  /**
-   * Parameters map by position: label to id, value to code, range to severity, flags to level.
-   */
-  public static int createStatus(FlatBufferBuilder builder, int label, int value, int range, byte flags) {
+  public static int createStatus(FlatBufferBuilder builder, int id, int code, int severity, byte level) {
     builder.startTable(4);
-    addSeverity(builder, range);
-    addCode(builder, value);
-    addId(builder, label);
+    addSeverity(builder, severity);
+    addCode(builder, code);
+    addId(builder, id);
     // This is added last because a single byte needs no alignment padding.
-    addLevel(builder, flags);
+    addLevel(builder, level);
     return endStatus(builder);
   }
 

@@ -18,27 +18,27 @@ public final class TimestampRecordTable extends Table {
    */
   public String getLabel() { int o = __offset(4); return o != 0 ? __string(o + bb_pos) : null; }
   // Number of entries in the timestamps vector.
-  public int getCount() { int o = __offset(6); return o != 0 ? __vector_len(o) : 0; }
+  public int getTimestampCount() { int o = __offset(6); return o != 0 ? __vector_len(o) : 0; }
   /**
-   * j must be below getCount(). Entries are 8 bytes apart, so j = 3 reads 24 bytes past the vector
-   * start.
+   * j must be below getTimestampCount(). Entries are 8 bytes apart, so j = 3 reads 24 bytes past
+   * the vector start.
    */
   public long getTimestamp(int j) { int o = __offset(6); return o != 0 ? bb.getLong(__vector(o) + j * 8) : 0; }
   public int getId(int j) { int o = __offset(8); return o != 0 ? bb.getInt(__vector(o) + j * 4) : 0; }
   // Number of entries in the id vector.
-  public int getFlags() { int o = __offset(8); return o != 0 ? __vector_len(o) : 0; }
+  public int getIdCount() { int o = __offset(8); return o != 0 ? __vector_len(o) : 0; }
 
-  public static int createRecord(FlatBufferBuilder builder, int total, int id, int flags) {
+  public static int createRecord(FlatBufferBuilder builder, int label, int timestamps, int ids) {
     builder.startTable(3);
-    addFlags(builder, flags);
-    addId(builder, id);
-    addTotal(builder, total);
+    addIds(builder, ids);
+    addTimestamps(builder, timestamps);
+    addLabel(builder, label);
     return endRecord(builder);
   }
 
-  public static void addTotal(FlatBufferBuilder builder, int total) { builder.addOffset(0, total, 0); }
-  public static void addId(FlatBufferBuilder builder, int id) { builder.addOffset(1, id, 0); }
-  public static void addFlags(FlatBufferBuilder builder, int flags) { builder.addOffset(2, flags, 0); }
+  public static void addLabel(FlatBufferBuilder builder, int label) { builder.addOffset(0, label, 0); }
+  public static void addTimestamps(FlatBufferBuilder builder, int timestamps) { builder.addOffset(1, timestamps, 0); }
+  public static void addIds(FlatBufferBuilder builder, int ids) { builder.addOffset(2, ids, 0); }
   public static int endRecord(FlatBufferBuilder builder) {
     int o = builder.endTable();
     return o;

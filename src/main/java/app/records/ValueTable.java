@@ -23,12 +23,12 @@ public final class ValueTable extends Table {
   public static int createValue(FlatBufferBuilder builder, long amount, int name) {
     builder.startTable(2);
     addAmount(builder, amount);
-    addUnit(builder, name);
+    addName(builder, name);
     return endValue(builder);
   }
 
   public static void addAmount(FlatBufferBuilder builder, long amount) { builder.addLong(0, amount, 0); }
-  public static void addUnit(FlatBufferBuilder builder, int unit) { builder.addOffset(1, unit, 0); }
+  public static void addName(FlatBufferBuilder builder, int name) { builder.addOffset(1, name, 0); }
   public static int endValue(FlatBufferBuilder builder) {
     int o = builder.endTable();
     return o;

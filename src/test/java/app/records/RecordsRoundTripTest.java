@@ -33,9 +33,9 @@ public class RecordsRoundTripTest {
         b.finish(TimestampRecordTable.createRecord(b, label, stamps, ids));
         TimestampRecordTable t = TimestampRecordTable.getRootAsRecord(b.dataBuffer());
         assertEquals("scan", t.getLabel());
-        assertEquals(2, t.getCount());
+        assertEquals(2, t.getTimestampCount());
         assertEquals(20L, t.getTimestamp(1));
-        assertEquals(3, t.getFlags());
+        assertEquals(3, t.getIdCount());
         assertEquals(8, t.getId(1));
     }
 
@@ -49,11 +49,11 @@ public class RecordsRoundTripTest {
         int label = b.createString("tilt");
         b.finish(SensorFrame.createFrame(b, values, readings, weights, samples, 99L, label));
         SensorFrame f = SensorFrame.getRootAsSensorFrame(b.dataBuffer());
-        assertEquals(1, f.getSize());
+        assertEquals(1, f.getValueCount());
         assertEquals(1.5f, f.getValue(0), 0f);
-        assertEquals(2, f.getOrder());
+        assertEquals(2, f.getReadingCount());
         assertEquals(2.5f, f.getReading(1), 0f);
-        assertEquals(3, f.getSeverity());
+        assertEquals(3, f.getWeightCount());
         assertEquals(3.5f, f.getWeight(2), 0f);
         assertEquals(4, f.getSampleCount());
         assertEquals(4.5f, f.getSample(3), 0f);
