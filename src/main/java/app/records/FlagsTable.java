@@ -33,8 +33,7 @@ public final class FlagsTable extends Table {
   public static void addStamp(FlatBufferBuilder builder, long stamp) { builder.addLong(1, stamp, 0); }
   public static void addKind(FlatBufferBuilder builder, byte kind) { builder.addByte(2, kind, 0); }
   public static int endFlags(FlatBufferBuilder builder) {
-    int o = builder.endTable();
-    return o;
+    return builder.endTable();
   }
 
 }

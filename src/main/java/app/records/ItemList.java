@@ -38,8 +38,7 @@ public final class ItemList extends Table {
   public static void addTotal(FlatBufferBuilder builder, long total) { builder.addLong(2, total, 0); }
   public static void addLabel(FlatBufferBuilder builder, int label) { builder.addOffset(3, label, 0); }
   public static int endItemList(FlatBufferBuilder builder) {
-    int o = builder.endTable();
-    return o;
+    return builder.endTable();
   }
 
   /**

@@ -22,8 +22,7 @@ public final class MetricsTable extends Table {
   public static void addMax(FlatBufferBuilder builder, long max) { builder.addLong(3, max, 0); }
   public static void addSum(FlatBufferBuilder builder, long sum) { builder.addLong(4, sum, 0); }
   public static int endMetrics(FlatBufferBuilder builder) {
-    int o = builder.endTable();
-    return o;
+    return builder.endTable();
   }
 
 }

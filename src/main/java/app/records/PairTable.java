@@ -54,7 +54,6 @@ public final class PairTable extends Table {
   public static void addFirst(FlatBufferBuilder builder, int first) { builder.addInt(0, first, 0); }
   public static void addSecond(FlatBufferBuilder builder, int second) { builder.addInt(1, second, 0); }
   public static int endPair(FlatBufferBuilder builder) {
-    int o = builder.endTable();
-    return o;
+    return builder.endTable();
   }
 }

@@ -27,8 +27,7 @@ public final class ProfileTable extends Table {
   public static void addExperience(FlatBufferBuilder builder, int experience) { builder.addInt(5, experience, 0); }
   public static void addStatus(FlatBufferBuilder builder, byte status) { builder.addByte(6, status, 0); }
   public static int endProfile(FlatBufferBuilder builder) {
-    int o = builder.endTable();
-    return o;
+    return builder.endTable();
   }
 
 }

@@ -63,7 +63,7 @@ public final class RecordItem extends Table {
     public float getWeight() { int o = __offset(14); return o != 0 ? bb.getFloat(o + bb_pos) : 0.0f; }
     public int getCount() { int o = __offset(4); return o != 0 ? bb.getInt(o + bb_pos) : 0; }
     public float getRatio() { int o = __offset(16); return o != 0 ? bb.getFloat(o + bb_pos) : 0.0f; }
-    public byte getKind() { int o = __offset(18); return o != 0 ? bb.get(o + bb_pos) : (byte)0; }
+    public byte getKind() { int o = __offset(18); return o != 0 ? bb.get(o + bb_pos) : 0; }
     public String getSku() { int o = __offset(24); return o != 0 ? __string(o + bb_pos) : null; }
     public float getScale() { int o = __offset(22); return o != 0 ? bb.getFloat(o + bb_pos) : 0.0f; }
     public String getUnit() { int o = __offset(28); return o != 0 ? __string(o + bb_pos) : null; }

@@ -70,7 +70,7 @@ public final class RecordView extends Table {
     public long getCreated() { int o = __offset(22); return o != 0 ? bb.getLong(o + bb_pos) : 0L; }
     public long getUpdated() { int o = __offset(28); return o != 0 ? bb.getLong(o + bb_pos) : 0L; }
     public String getNote() { int o = __offset(26); return o != 0 ? __string(o + bb_pos) : null; }
-    public byte getFlag() { int o = __offset(10); return o != 0 ? bb.get(o + bb_pos) : (byte)0; }
+    public byte getFlag() { int o = __offset(10); return o != 0 ? bb.get(o + bb_pos) : 0; }
     public String getOwner() { int o = __offset(12); return o != 0 ? __string(o + bb_pos) : null; }
     /**
      * Overwrites both fields and returns this, so one view can be pointed at another table.

@@ -52,8 +52,7 @@ public final class SettingsTable extends Table {
   public static void addWindow(FlatBufferBuilder builder, int window) { builder.addOffset(15, window, 0); }
   public static void addExtra(FlatBufferBuilder builder, int extra) { builder.addOffset(16, extra, 0); }
   public static int endSettings(FlatBufferBuilder builder) {
-    int o = builder.endTable();
-    return o;
+    return builder.endTable();
   }
 
   /**

@@ -20,8 +20,7 @@ public final class StatusTable extends Table {
   public static void addSeverity(FlatBufferBuilder builder, int severity) { builder.addOffset(2, severity, 0); }
   public static void addLevel(FlatBufferBuilder builder, byte level) { builder.addByte(3, level, 0); }
   public static int endStatus(FlatBufferBuilder builder) {
-    int o = builder.endTable();
-    return o;
+    return builder.endTable();
   }
 
 }

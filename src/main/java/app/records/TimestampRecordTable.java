@@ -40,8 +40,7 @@ public final class TimestampRecordTable extends Table {
   public static void addTimestamps(FlatBufferBuilder builder, int timestamps) { builder.addOffset(1, timestamps, 0); }
   public static void addIds(FlatBufferBuilder builder, int ids) { builder.addOffset(2, ids, 0); }
   public static int endRecord(FlatBufferBuilder builder) {
-    int o = builder.endTable();
-    return o;
+    return builder.endTable();
   }
 
   /**

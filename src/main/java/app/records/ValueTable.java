@@ -30,8 +30,7 @@ public final class ValueTable extends Table {
   public static void addAmount(FlatBufferBuilder builder, long amount) { builder.addLong(0, amount, 0); }
   public static void addName(FlatBufferBuilder builder, int name) { builder.addOffset(1, name, 0); }
   public static int endValue(FlatBufferBuilder builder) {
-    int o = builder.endTable();
-    return o;
+    return builder.endTable();
   }
 
 }

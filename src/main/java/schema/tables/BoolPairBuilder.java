@@ -15,8 +15,7 @@ public final class BoolPairBuilder extends Table {
   }
 
   public static int endTable(FlatBufferBuilder builder) {
-    int offset = builder.endTable();
-    return offset;
+    return builder.endTable();
   }
 
   public static void addInt3(FlatBufferBuilder builder, int value) {

@@ -14,8 +14,7 @@ public final class ByteFieldsBuilder extends Table {
   }
 
   public static int endTable(FlatBufferBuilder builder) {
-    int offset = builder.endTable();
-    return offset;
+    return builder.endTable();
   }
 
   public static void addByte1(FlatBufferBuilder builder, byte value) {

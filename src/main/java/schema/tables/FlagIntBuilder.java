@@ -10,8 +10,7 @@ public final class FlagIntBuilder extends Table {
   }
 
   public static int endTable(FlatBufferBuilder builder) {
-    int offset = builder.endTable();
-    return offset;
+    return builder.endTable();
   }
 
   public static void addInt1(FlatBufferBuilder builder, int value) {

@@ -6,8 +6,7 @@ import com.google.flatbuffers.Table;
 public final class IntPairBuilder extends Table {
 
   public static int endTable(FlatBufferBuilder builder) {
-    int offset = builder.endTable();
-    return offset;
+    return builder.endTable();
   }
 
   public static void addSecond(FlatBufferBuilder builder, int value) {

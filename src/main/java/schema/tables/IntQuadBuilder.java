@@ -10,8 +10,7 @@ public final class IntQuadBuilder extends Table {
   }
 
   public static int endTable(FlatBufferBuilder builder) {
-    int offset = builder.endTable();
-    return offset;
+    return builder.endTable();
   }
 
   public static void addInt2(FlatBufferBuilder builder, int value) {

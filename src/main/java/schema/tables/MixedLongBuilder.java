@@ -14,8 +14,7 @@ public final class MixedLongBuilder extends Table {
   }
 
   public static int endTable(FlatBufferBuilder builder) {
-    int offset = builder.endTable();
-    return offset;
+    return builder.endTable();
   }
 
   public static void addLong4(FlatBufferBuilder builder, long value) {

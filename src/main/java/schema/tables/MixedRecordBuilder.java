@@ -19,8 +19,7 @@ public final class MixedRecordBuilder extends Table {
   }
 
   public static int endTable(FlatBufferBuilder builder) {
-    int offset = builder.endTable();
-    return offset;
+    return builder.endTable();
   }
 
   public static void addInt5(FlatBufferBuilder builder, int value) {

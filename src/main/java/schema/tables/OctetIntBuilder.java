@@ -14,8 +14,7 @@ public final class OctetIntBuilder extends Table {
   }
 
   public static int endTable(FlatBufferBuilder builder) {
-    int offset = builder.endTable();
-    return offset;
+    return builder.endTable();
   }
 
   public static void addInt5(FlatBufferBuilder builder, int value) {

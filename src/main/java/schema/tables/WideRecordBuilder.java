@@ -23,8 +23,7 @@ public final class WideRecordBuilder extends Table {
   }
 
   public static int endTable(FlatBufferBuilder builder) {
-    int offset = builder.endTable();
-    return offset;
+    return builder.endTable();
   }
 
   public static void addInt10(FlatBufferBuilder builder, int value) {

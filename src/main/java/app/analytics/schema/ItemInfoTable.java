@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
 public final class ItemInfoTable extends Table {
     public short getRank() {
         int o = __offset(12);
-        return o != 0 ? bb.getShort(o + bb_pos) : (short)0;
+        return o != 0 ? bb.getShort(o + bb_pos) : 0;
     }
     
     public String getAuthor() {
@@ -36,12 +36,12 @@ public final class ItemInfoTable extends Table {
     
     public short getLevel() {
         int o = __offset(16);
-        return o != 0 ? bb.getShort(o + bb_pos) : (short)0;
+        return o != 0 ? bb.getShort(o + bb_pos) : 0;
     }
     
     public short getStars() {
         int o = __offset(18);
-        return o != 0 ? bb.getShort(o + bb_pos) : (short)0;
+        return o != 0 ? bb.getShort(o + bb_pos) : 0;
     }
     
     public String getTag() {
