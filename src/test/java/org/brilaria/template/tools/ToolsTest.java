@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSensor;
 
-import base.Codec;
+import base.ToolsHelpDialog;
 import common.CompassSensor;
 import common.DecibelState;
 
@@ -146,7 +146,7 @@ public class ToolsTest {
         first.context = first;
         first.initData();
         Dialog help = ShadowDialog.getLatestDialog();
-        assertTrue(help instanceof Codec);
+        assertTrue(help instanceof ToolsHelpDialog);
         assertTrue(help.isShowing());
         help.findViewById(app.toolbox.main.R.id.tools_help_close).performClick();
         assertFalse(help.isShowing());

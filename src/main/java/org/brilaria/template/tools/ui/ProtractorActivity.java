@@ -28,12 +28,12 @@ import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.List;
 
-import base.CacheHelper;
-import base.Codec;
+import base.ProtractorSessionCallback;
+import base.ToolsHelpDialog;
 import base.SettingsHelper;
 import base.MmkvHolder;
 import base.SurfaceListener;
-import base.ItemParser1;
+import base.BaseToolActivity;
 
 import org.brilaria.template.tools.custom.CustomTitleBar;
 
@@ -42,7 +42,7 @@ import app.toolbox.main.ui.toast.RootStub;
 import app.core.context.AppContextHolder;
 import app.feature.scan.core.common.StringLookup;
 
-public class ProtractorActivity extends ItemParser1 implements View.OnClickListener {
+public class ProtractorActivity extends BaseToolActivity implements View.OnClickListener {
 
   public static final SparseIntArray orientationMap = new SparseIntArray();
 
@@ -125,13 +125,13 @@ public class ProtractorActivity extends ItemParser1 implements View.OnClickListe
       stored = MmkvHolder.mmkv.jre(key, (Long) defaultValue);
     }
     if ((Boolean) stored) {
-      new Codec(context).show();
+      new ToolsHelpDialog(context).show();
     }
     SettingsHelper.put(StringLookup.lookup(""), Boolean.FALSE);
   }
 
   public void showHelpDialog(View view) {
-    new Codec(context).show();
+    new ToolsHelpDialog(context).show();
   }
 
   @Override
@@ -171,7 +171,7 @@ public class ProtractorActivity extends ItemParser1 implements View.OnClickListe
                         builder.addTarget(previewSurface);
                         cameraDevice.createCaptureSession(
                             Arrays.asList(previewSurface, imageReader.getSurface()),
-                            new CacheHelper(ProtractorActivity.this, builder),
+                            new ProtractorSessionCallback(ProtractorActivity.this, builder),
                             backgroundHandler);
                       }
                     }

@@ -2,13 +2,13 @@ package org.brilaria.template.tools.ui;
 
 import android.view.View;
 
-import base.ItemParser1;
+import base.BaseToolActivity;
 
 import org.brilaria.template.tools.custom.CustomTitleBar;
 
 import app.toolbox.main.R;
 
-public final class RulerActivity extends ItemParser1 {
+public final class RulerActivity extends BaseToolActivity {
 
     @Override
     public int getLayoutId() {

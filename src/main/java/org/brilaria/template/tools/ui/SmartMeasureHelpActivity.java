@@ -2,13 +2,13 @@ package org.brilaria.template.tools.ui;
 
 import android.view.View;
 
-import base.ItemParser1;
+import base.BaseToolActivity;
 
 import org.brilaria.template.tools.custom.CustomTitleBar;
 
 import app.toolbox.main.R;
 
-public class SmartMeasureHelpActivity extends ItemParser1 {
+public class SmartMeasureHelpActivity extends BaseToolActivity {
 
     public CustomTitleBar titleBar;
 

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 
 import java.text.DecimalFormat;
 
-import base.ItemParser1;
+import base.BaseToolActivity;
 
 import org.brilaria.template.tools.custom.CustomTitleBar;
 import org.brilaria.template.tools.custom.LevelView;
@@ -22,7 +22,7 @@ import org.brilaria.template.tools.custom.VerticalSeekBar;
 import app.toolbox.main.R;
 import app.feature.scan.core.common.StringLookup;
 
-public class SpiritActivity extends ItemParser1 implements SensorEventListener {
+public class SpiritActivity extends BaseToolActivity implements SensorEventListener {
 
     public TextView rollText;
     public LevelView levelView;

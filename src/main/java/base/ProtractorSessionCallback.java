@@ -7,12 +7,12 @@ import android.hardware.camera2.CaptureRequest;
 import org.brilaria.template.tools.ui.ProtractorActivity;
 
 /** Capture-session callback of the protractor: keeps the session and repeats the preview request. */
-public class CacheHelper extends CameraCaptureSession.StateCallback {
+public class ProtractorSessionCallback extends CameraCaptureSession.StateCallback {
 
     private final ProtractorActivity activity;
     private final CaptureRequest.Builder builder;
 
-    public CacheHelper(ProtractorActivity activity, CaptureRequest.Builder builder) {
+    public ProtractorSessionCallback(ProtractorActivity activity, CaptureRequest.Builder builder) {
         this.activity = activity;
         this.builder = builder;
     }

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * Base of the tool screens: sets the layout of {@link #getLayoutId()}, then runs
  * {@link #initViews()}, {@link #initData()} and {@link #onSetupComplete()} in that order.
  */
-public abstract class ItemParser1 extends AppCompatActivity {
+public abstract class BaseToolActivity extends AppCompatActivity {
 
     public Context context;
 

@@ -9,9 +9,9 @@ import androidx.appcompat.app.AppCompatDialog;
 import app.toolbox.main.R;
 
 /** Help dialog of the protractor, closed by its button. */
-public class Codec extends AppCompatDialog {
+public class ToolsHelpDialog extends AppCompatDialog {
 
-    public Codec(Context context) {
+    public ToolsHelpDialog(Context context) {
         super(context);
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.tools_help_dialog);
