@@ -30,7 +30,7 @@ public class CropImageView extends ImageView {
      * Called by {@link CropTask} on the main thread when a crop finished: shows the cropped bitmap, or
      * the picture saved at the result's Uri; a failed crop leaves the picture shown as it was.
      */
-    public void cjttaenr(CropTask.Result2 result) {
+    public void onImageCroppingAsyncComplete(CropTask.Result result) {
         if (result.bitmap != null) {
             setImageBitmap(result.bitmap);
         } else if (result.uri != null) {

@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
  * AsyncTask to crop cropped image from source bitmap with the given cropping values.<br>
  * Crop is done on background thread and the result sent to the given CropImageView on UI thread.<br>
  */
-public final class CropTask extends AsyncTask<Void, Void, CropTask.Result2> {
+public final class CropTask extends AsyncTask<Void, Void, CropTask.Result> {
 
     // region: Fields and Consts
 
@@ -172,12 +172,12 @@ public final class CropTask extends AsyncTask<Void, Void, CropTask.Result2> {
 
     // endregion
 
-    // region: Public methods - Override, Result2 class
+    // region: Public methods - Override, Result class
 
     /**
      * The result of the crop task.
      */
-    public static final class Result2 {
+    public static final class Result {
 
         /**
          * The cropped bitmap, when it was not saved to a URI.
@@ -199,21 +199,21 @@ public final class CropTask extends AsyncTask<Void, Void, CropTask.Result2> {
          */
         public final int sampleSize;
 
-        public Result2(Bitmap bitmap, int sampleSize) {
+        public Result(Bitmap bitmap, int sampleSize) {
             this.bitmap = bitmap;
             this.uri = null;
             this.error = null;
             this.sampleSize = sampleSize;
         }
 
-        public Result2(Uri uri, int sampleSize) {
+        public Result(Uri uri, int sampleSize) {
             this.bitmap = null;
             this.uri = uri;
             this.error = null;
             this.sampleSize = sampleSize;
         }
 
-        public Result2(Exception error, boolean isSave) {
+        public Result(Exception error, boolean isSave) {
             this.bitmap = null;
             this.uri = null;
             this.error = error;
@@ -228,7 +228,7 @@ public final class CropTask extends AsyncTask<Void, Void, CropTask.Result2> {
      * @return the crop result, or null if the task was cancelled
      */
     @Override
-    public Result2 doInBackground(Void... params) {
+    public Result doInBackground(Void... params) {
         try {
             if (!isCancelled()) {
                 ImageProcessor.ProcessResult result;
@@ -260,7 +260,7 @@ public final class CropTask extends AsyncTask<Void, Void, CropTask.Result2> {
                             flipVertically);
                 } else {
                     // no data to do cropping
-                    return new Result2((Bitmap) null, 1);
+                    return new Result((Bitmap) null, 1);
                 }
 
                 Bitmap bitmap = ImageProcessor.resizeBitmap(
@@ -271,7 +271,7 @@ public final class CropTask extends AsyncTask<Void, Void, CropTask.Result2> {
 
                 if (saveUri == null) {
                     // just return the bitmap
-                    return new Result2(bitmap, result.sampleSize);
+                    return new Result(bitmap, result.sampleSize);
                 } else {
                     ImageProcessor.writeBitmapToUri(
                             context,
@@ -284,13 +284,13 @@ public final class CropTask extends AsyncTask<Void, Void, CropTask.Result2> {
                     }
 
                     // save the image to a file and return the uri
-                    return new Result2(saveUri, result.sampleSize);
+                    return new Result(saveUri, result.sampleSize);
                 }
             } else {
                 return null;
             }
         } catch (Exception e) {
-            return new Result2(e, saveUri != null);
+            return new Result(e, saveUri != null);
         }
     }
 
@@ -300,7 +300,7 @@ public final class CropTask extends AsyncTask<Void, Void, CropTask.Result2> {
      * @param result the value returned from doInBackground
      */
     @Override
-    public void onPostExecute(Result2 result) {
+    public void onPostExecute(Result result) {
         if (result != null) {
             boolean completeCalled = false;
             if (!isCancelled()) {
@@ -308,7 +308,7 @@ public final class CropTask extends AsyncTask<Void, Void, CropTask.Result2> {
                 CropImageView imageView = viewRef.get();
                 if (imageView != null) {
                     completeCalled = true;
-                    imageView.cjttaenr(result);
+                    imageView.onImageCroppingAsyncComplete(result);
                 }
             }
             if (!completeCalled && result.bitmap != null) {

@@ -44,8 +44,8 @@ public class CropTaskTest {
         return bitmap;
     }
 
-    private static CropTask.Result2 run(CropTask task) {
-        CropTask.Result2 result = task.doInBackground();
+    private static CropTask.Result run(CropTask task) {
+        CropTask.Result result = task.doInBackground();
         task.onPostExecute(result);
         return result;
     }
@@ -77,7 +77,7 @@ public class CropTaskTest {
         Shadows.shadowOf(context.getContentResolver()).registerOutputStream(target, saved);
 
         float[] rightHalf = {200, 0, 400, 200};
-        CropTask.Result2 result = run(new CropTask(new CropImageView(context), source, rightHalf, 0, 0, 0,
+        CropTask.Result result = run(new CropTask(new CropImageView(context), source, rightHalf, 0, 0, 0,
                 false, 0, 0, 50, 50, false, false, RequestSizeOptions.RESIZE_INSIDE, target,
                 Bitmap.CompressFormat.PNG, 100));
 
