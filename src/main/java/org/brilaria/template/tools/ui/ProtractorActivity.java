@@ -252,25 +252,25 @@ public class ProtractorActivity extends BaseToolActivity implements View.OnClick
         mainHandler);
   }
 
-  public final void startPreview() {
+  public final void takePicture() {
     if (cameraDevice != null && captureSession != null) {
       try {
-        CaptureRequest.Builder previewRequestBuilder =
+        CaptureRequest.Builder captureRequestBuilder =
             cameraDevice.createCaptureRequest(CameraDevice.TEMPLATE_STILL_CAPTURE);
-        previewRequestBuilder.addTarget(previewSurface);
+        captureRequestBuilder.addTarget(previewSurface);
 
-        previewRequestBuilder.set(
+        captureRequestBuilder.set(
             CaptureRequest.CONTROL_AF_MODE, CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_PICTURE);
-        previewRequestBuilder.set(
+        captureRequestBuilder.set(
             CaptureRequest.CONTROL_AE_MODE, CaptureRequest.CONTROL_AE_MODE_ON_AUTO_FLASH);
 
         int rotation = getWindowManager().getDefaultDisplay().getRotation();
-        previewRequestBuilder.set(CaptureRequest.JPEG_ORIENTATION, orientationMap.get(rotation));
+        captureRequestBuilder.set(CaptureRequest.JPEG_ORIENTATION, orientationMap.get(rotation));
 
-        CaptureRequest previewRequest = previewRequestBuilder.build();
+        CaptureRequest captureRequest = captureRequestBuilder.build();
         captureSession.stopRepeating();
         captureSession.abortCaptures();
-        captureSession.capture(previewRequest, null, backgroundHandler);
+        captureSession.capture(captureRequest, null, backgroundHandler);
       } catch (CameraAccessException e) {
         e.printStackTrace();
       }
@@ -285,7 +285,7 @@ public class ProtractorActivity extends BaseToolActivity implements View.OnClick
     }
     if (vId != null && vId == captureButton.getId()) {
       if (!isCapturing) {
-        startPreview();
+        takePicture();
         isCapturing = true;
         captureButton.setText(StringLookup.lookup(""));
       } else {
