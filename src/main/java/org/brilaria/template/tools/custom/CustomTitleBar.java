@@ -36,10 +36,10 @@ public class CustomTitleBar extends RelativeLayout {
 
     public final void initView(Context context, AttributeSet attrs) {
         View view = LayoutInflater.from(context).inflate(PrefsHelper.customTitleBar, this);
-        leftIcon = (ImageView) view.findViewById(Ids.leftIcon);
-        titleText = (TextView) view.findViewById(Ids.titleText);
-        rightText = (TextView) view.findViewById(Ids.rightText);
-        rightIcon = (ImageView) view.findViewById(Ids.rightIcon);
+        leftIcon = view.findViewById(Ids.leftIcon);
+        titleText = view.findViewById(Ids.titleText);
+        rightText = view.findViewById(Ids.rightText);
+        rightIcon = view.findViewById(Ids.rightIcon);
         divider = view.findViewById(Ids.divider);
 
 

@@ -115,7 +115,7 @@ public class CycleRulerView extends View {
 
         /**绘制背景半圆*/
         Paint arcPaint = new Paint();
-        arcPaint.setColor(android.graphics.Color.TRANSPARENT);
+        arcPaint.setColor(Color.TRANSPARENT);
         arcPaint.setAntiAlias(true);
         arcPaint.setStyle(Paint.Style.STROKE);
         arcPaint.setStrokeWidth(15);
@@ -137,7 +137,7 @@ public class CycleRulerView extends View {
         labelPaint.setColor(labelColor);
 
         for (int i = 1; i < 180; i++) {
-            double degree = (double) i;
+            double degree = i;
             float radius = this.radius;
             Point pRagular = polarToPoint(this.radius, degree);
             float pRagularX = pRagular.x;

@@ -6,7 +6,6 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
@@ -65,7 +64,6 @@ public class SpiritActivity extends BaseToolActivity implements SensorEventListe
                     }
                 });
         levelView = findViewById(R.id.level_view);
-        ImageView ivDegree = findViewById(R.id.degree_image);
         rollText = findViewById(R.id.roll_text);
         pitchText = findViewById(R.id.pitch_text);
         pitchBar = findViewById(R.id.pitch_bar);
