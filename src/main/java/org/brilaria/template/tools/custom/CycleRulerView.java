@@ -76,19 +76,19 @@ public class CycleRulerView extends View {
     /**
      * 改变指针坐标
      *
-     * @param re point
+     * @param point the point the pointer turns to
      */
-    public final void pointTo(Point re) {
+    public final void pointTo(Point point) {
         final float ox = viewWidth / 2f;
         float oy = viewHeight;
         if (semicircleOffset != 0) {
             oy -= semicircleOffset;
         }
-        if (re.y > oy) {
-            re.y = oy;                                //如果view宽高只差<=这个偏移量，那么点击应该与变化了的圆心对齐
+        if (point.y > oy) {
+            point.y = oy;                                //如果view宽高只差<=这个偏移量，那么点击应该与变化了的圆心对齐
         }
-        final float dx = re.x - ox;
-        final float dy = re.y - oy;
+        final float dx = point.x - ox;
+        final float dy = point.y - oy;
         final double dis = Math.sqrt(dx * dx + dy * dy);
         pointer = new Point((float) (dx / dis * radius), (float) (dy / dis * radius));
         angle = (int) Math.round(Math.atan(dy / dx) / Math.PI * 180);

@@ -215,11 +215,11 @@ public class ProtractorActivity extends BaseToolActivity implements View.OnClick
         return;
       }
       for (String id : camList) {
-        int cOrientation =
+        int facing =
             cameraManager
                 .getCameraCharacteristics(id)
                 .get(CameraCharacteristics.LENS_FACING);
-        if (cOrientation == CameraCharacteristics.LENS_FACING_BACK) {
+        if (facing == CameraCharacteristics.LENS_FACING_BACK) {
           cameraId = id;
         }
       }
