@@ -28,12 +28,12 @@ import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.List;
 
-import base.CacheHelper;
-import base.Codec;
+import base.ProtractorSessionCallback;
+import base.ToolsHelpDialog;
 import base.SettingsHelper;
 import base.MmkvHolder;
 import base.SurfaceListener;
-import base.ItemParser1;
+import base.BaseToolActivity;
 
 import org.brilaria.template.tools.custom.CustomTitleBar;
 
@@ -42,7 +42,7 @@ import app.toolbox.main.ui.toast.RootStub;
 import app.core.context.AppContextHolder;
 import app.feature.scan.core.common.StringLookup;
 
-public class ProtractorActivity extends ItemParser1 implements View.OnClickListener {
+public class ProtractorActivity extends BaseToolActivity implements View.OnClickListener {
 
   public static final SparseIntArray orientationMap = new SparseIntArray();
 
@@ -125,13 +125,13 @@ public class ProtractorActivity extends ItemParser1 implements View.OnClickListe
       stored = MmkvHolder.mmkv.jre(key, (Long) defaultValue);
     }
     if ((Boolean) stored) {
-      new Codec(context).show();
+      new ToolsHelpDialog(context).show();
     }
     SettingsHelper.put(StringLookup.lookup(""), Boolean.FALSE);
   }
 
   public void showHelpDialog(View view) {
-    new Codec(context).show();
+    new ToolsHelpDialog(context).show();
   }
 
   @Override
@@ -171,7 +171,7 @@ public class ProtractorActivity extends ItemParser1 implements View.OnClickListe
                         builder.addTarget(previewSurface);
                         cameraDevice.createCaptureSession(
                             Arrays.asList(previewSurface, imageReader.getSurface()),
-                            new CacheHelper(ProtractorActivity.this, builder),
+                            new ProtractorSessionCallback(ProtractorActivity.this, builder),
                             backgroundHandler);
                       }
                     }
@@ -215,11 +215,11 @@ public class ProtractorActivity extends ItemParser1 implements View.OnClickListe
         return;
       }
       for (String id : camList) {
-        int cOrientation =
+        int facing =
             cameraManager
                 .getCameraCharacteristics(id)
                 .get(CameraCharacteristics.LENS_FACING);
-        if (cOrientation == CameraCharacteristics.LENS_FACING_BACK) {
+        if (facing == CameraCharacteristics.LENS_FACING_BACK) {
           cameraId = id;
         }
       }
@@ -252,25 +252,25 @@ public class ProtractorActivity extends ItemParser1 implements View.OnClickListe
         mainHandler);
   }
 
-  public final void startPreview() {
+  public final void takePicture() {
     if (cameraDevice != null && captureSession != null) {
       try {
-        CaptureRequest.Builder previewRequestBuilder =
+        CaptureRequest.Builder captureRequestBuilder =
             cameraDevice.createCaptureRequest(CameraDevice.TEMPLATE_STILL_CAPTURE);
-        previewRequestBuilder.addTarget(previewSurface);
+        captureRequestBuilder.addTarget(previewSurface);
 
-        previewRequestBuilder.set(
+        captureRequestBuilder.set(
             CaptureRequest.CONTROL_AF_MODE, CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_PICTURE);
-        previewRequestBuilder.set(
+        captureRequestBuilder.set(
             CaptureRequest.CONTROL_AE_MODE, CaptureRequest.CONTROL_AE_MODE_ON_AUTO_FLASH);
 
         int rotation = getWindowManager().getDefaultDisplay().getRotation();
-        previewRequestBuilder.set(CaptureRequest.JPEG_ORIENTATION, orientationMap.get(rotation));
+        captureRequestBuilder.set(CaptureRequest.JPEG_ORIENTATION, orientationMap.get(rotation));
 
-        CaptureRequest previewRequest = previewRequestBuilder.build();
+        CaptureRequest captureRequest = captureRequestBuilder.build();
         captureSession.stopRepeating();
         captureSession.abortCaptures();
-        captureSession.capture(previewRequest, null, backgroundHandler);
+        captureSession.capture(captureRequest, null, backgroundHandler);
       } catch (CameraAccessException e) {
         e.printStackTrace();
       }
@@ -285,7 +285,7 @@ public class ProtractorActivity extends ItemParser1 implements View.OnClickListe
     }
     if (vId != null && vId == captureButton.getId()) {
       if (!isCapturing) {
-        startPreview();
+        takePicture();
         isCapturing = true;
         captureButton.setText(StringLookup.lookup(""));
       } else {

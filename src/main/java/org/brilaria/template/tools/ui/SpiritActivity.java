@@ -6,14 +6,13 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
 import java.text.DecimalFormat;
 
-import base.ItemParser1;
+import base.BaseToolActivity;
 
 import org.brilaria.template.tools.custom.CustomTitleBar;
 import org.brilaria.template.tools.custom.LevelView;
@@ -22,7 +21,7 @@ import org.brilaria.template.tools.custom.VerticalSeekBar;
 import app.toolbox.main.R;
 import app.feature.scan.core.common.StringLookup;
 
-public class SpiritActivity extends ItemParser1 implements SensorEventListener {
+public class SpiritActivity extends BaseToolActivity implements SensorEventListener {
 
     public TextView rollText;
     public LevelView levelView;
@@ -65,7 +64,6 @@ public class SpiritActivity extends ItemParser1 implements SensorEventListener {
                     }
                 });
         levelView = findViewById(R.id.level_view);
-        ImageView ivDegree = findViewById(R.id.degree_image);
         rollText = findViewById(R.id.roll_text);
         pitchText = findViewById(R.id.pitch_text);
         pitchBar = findViewById(R.id.pitch_bar);
