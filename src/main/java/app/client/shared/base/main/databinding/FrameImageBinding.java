@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import aoncnobSj.acntr.nbrcStj;
+import androidx.viewbinding.ViewBinding;
 import app.client.shared.base.main.IdIds;
 import app.client.shared.base.main.LayoutIds;
 import app.feature.scan.core.common.StringLookup;
 
-public final class FrameImageBinding implements nbrcStj {
+public final class FrameImageBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final ImageView image;

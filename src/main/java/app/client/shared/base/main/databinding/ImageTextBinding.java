@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import aoncnobSj.acntr.nbrcStj;
+import androidx.viewbinding.ViewBinding;
 import app.client.shared.base.main.IdIds;
 import app.client.shared.base.main.LayoutIds;
 import app.feature.scan.core.common.StringLookup;
 
-public final class ImageTextBinding implements nbrcStj {
+public final class ImageTextBinding implements ViewBinding {
   public final TextView title;
 
   public final ConstraintLayout rootView;

@@ -11,12 +11,12 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import aoncnobSj.acntr.nbrcStj;
+import androidx.viewbinding.ViewBinding;
 import app.client.shared.base.main.IdIds;
 import app.client.shared.base.main.LayoutIds;
 import app.feature.scan.core.common.StringLookup;
 
-public final class MainTabsBinding implements nbrcStj {
+public final class MainTabsBinding implements ViewBinding {
     public final RelativeLayout container;
 
     public final LinearLayout rootView;

@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import aoncnobSj.acntr.nbrcStj;
+import androidx.viewbinding.ViewBinding;
 import app.client.shared.base.main.IdIds;
 import app.client.shared.base.main.LayoutIds;
 import app.feature.scan.core.common.StringLookup;
 
-public final class RecyclerTextBinding implements nbrcStj {
+public final class RecyclerTextBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final RecyclerView recyclerView;

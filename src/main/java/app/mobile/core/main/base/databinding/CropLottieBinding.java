@@ -14,7 +14,7 @@ import com.theartofdev.edmodo.cropper.CropImageView;
 
 import app.feature.scan.core.common.StringLookup;
 
-public final class CropLottieBinding implements aoncnobSj.acntr.nbrcStj {
+public final class CropLottieBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
 
     @Override

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.feature.scan.core.common.StringLookup;
 
-public final class ItemCardBinding implements aoncnobSj.acntr.nbrcStj {
+public final class ItemCardBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
 
     @Override

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.feature.scan.core.common.StringLookup;
 
-public final class ItemHeaderBinding implements aoncnobSj.acntr.nbrcStj {
+public final class ItemHeaderBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
 
     @Override

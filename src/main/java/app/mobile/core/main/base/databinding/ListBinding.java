@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.feature.scan.core.common.StringLookup;
 
-public final class ListBinding implements aoncnobSj.acntr.nbrcStj {
+public final class ListBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
 
     @Override

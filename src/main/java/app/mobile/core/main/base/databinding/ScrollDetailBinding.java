@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.feature.scan.core.common.StringLookup;
 
-public final class ScrollDetailBinding implements aoncnobSj.acntr.nbrcStj {
+public final class ScrollDetailBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
 
     @Override

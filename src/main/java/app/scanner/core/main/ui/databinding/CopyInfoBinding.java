@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import com.wwtsmyandroid.scanaccts.R;
 
 /** Binding of the copy-text screen (layout copy_info); the screen looks its views up by id. */
-public final class CopyInfoBinding implements aoncnobSj.acntr.nbrcStj {
+public final class CopyInfoBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
 
     private CopyInfoBinding(LinearLayout root) {

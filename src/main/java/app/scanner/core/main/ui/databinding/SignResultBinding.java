@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.wwtsmyandroid.scanaccts.R;
 
 /** Binding of the sign result screen (layout sign_result). */
-public final class SignResultBinding implements aoncnobSj.acntr.nbrcStj {
+public final class SignResultBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
     public final ImageView primaryImage;
     public final ImageView secondaryImage;

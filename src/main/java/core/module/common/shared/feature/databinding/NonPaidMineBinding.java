@@ -5,11 +5,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import aoncnobSj.acntr.nbrcStj;
+import androidx.viewbinding.ViewBinding;
 import com.wwtsmyandroid.scanaccts.R;
 
 /** Binding of layout tabs_non_paid_mine. */
-public final class NonPaidMineBinding implements nbrcStj {
+public final class NonPaidMineBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final ImageView logo;

@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import aoncnobSj.acntr.nbrcStj;
+import androidx.viewbinding.ViewBinding;
 import com.wwtsmyandroid.scanaccts.R;
 
 /** Binding of layout tabs_home. */
-public final class HomeBinding implements nbrcStj {
+public final class HomeBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final ViewPager pager;

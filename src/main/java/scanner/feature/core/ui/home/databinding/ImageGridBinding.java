@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.widget.GridLayout;
 import android.widget.ImageView;
 
-import aoncnobSj.acntr.nbrcStj;
+import androidx.viewbinding.ViewBinding;
 import com.wwtsmyandroid.scanaccts.R;
 
 /** Binding of layout tabs_home_image_grid. */
-public final class ImageGridBinding implements nbrcStj {
+public final class ImageGridBinding implements ViewBinding {
   public final GridLayout rootView;
 
   public final ImageView image1;
