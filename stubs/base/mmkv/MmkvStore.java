@@ -1,5 +1,5 @@
 // Stand-in for MMKV, whose native library cannot load on a JVM: the same key-value calls
-// (getters under the names the tools call) kept in a SharedPreferences file.
+// (MMKV's decode and encode) kept in a SharedPreferences file.
 package base.mmkv;
 
 import android.content.Context;
@@ -19,23 +19,23 @@ public class MmkvStore {
         return AppContextHolder.getContext().getSharedPreferences("mmkv_" + name, Context.MODE_PRIVATE);
     }
 
-    public String aoncnobSj(String key, String defaultValue) {
+    public String decodeString(String key, String defaultValue) {
         return prefs().getString(key, defaultValue);
     }
 
-    public int sylaria(String key, int defaultValue) {
+    public int decodeInt(String key, int defaultValue) {
         return prefs().getInt(key, defaultValue);
     }
 
-    public boolean nbjcaa(String key, boolean defaultValue) {
+    public boolean decodeBool(String key, boolean defaultValue) {
         return prefs().getBoolean(key, defaultValue);
     }
 
-    public float Sejjctj(String key, float defaultValue) {
+    public float decodeFloat(String key, float defaultValue) {
         return prefs().getFloat(key, defaultValue);
     }
 
-    public long jre(String key, long defaultValue) {
+    public long decodeLong(String key, long defaultValue) {
         return prefs().getLong(key, defaultValue);
     }
 

@@ -114,15 +114,15 @@ public class ProtractorActivity extends ItemParser1 implements View.OnClickListe
     Object defaultValue = Boolean.TRUE;
     Object stored = null;
     if (defaultValue instanceof String) {
-      stored = MmkvHolder.mmkv.aoncnobSj(key, (String) defaultValue);
+      stored = MmkvHolder.mmkv.decodeString(key, (String) defaultValue);
     } else if (defaultValue instanceof Integer) {
-      stored = MmkvHolder.mmkv.sylaria(key, (Integer) defaultValue);
+      stored = MmkvHolder.mmkv.decodeInt(key, (Integer) defaultValue);
     } else if (defaultValue instanceof Boolean) {
-      stored = MmkvHolder.mmkv.nbjcaa(key, (Boolean) defaultValue);
+      stored = MmkvHolder.mmkv.decodeBool(key, (Boolean) defaultValue);
     } else if (defaultValue instanceof Float) {
-      stored = MmkvHolder.mmkv.Sejjctj(key, (Float) defaultValue);
+      stored = MmkvHolder.mmkv.decodeFloat(key, (Float) defaultValue);
     } else if (defaultValue instanceof Long) {
-      stored = MmkvHolder.mmkv.jre(key, (Long) defaultValue);
+      stored = MmkvHolder.mmkv.decodeLong(key, (Long) defaultValue);
     }
     if ((Boolean) stored) {
       new Codec(context).show();
