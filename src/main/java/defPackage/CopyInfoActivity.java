@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import runtime.support.checks.ViewInflateHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import lib.window.core.setup.TrackingConstants;
 
@@ -23,7 +23,7 @@ import app.feature.scan.core.common.StringLookup;
 public final class CopyInfoActivity extends RootStub<CopyInfoBinding> {
     @Override
     public void initViews(CopyInfoBinding binding, Bundle savedInstanceState) {
-        ViewInflateHelper.requireParameter(binding, StringLookup.lookup(""));
+        Intrinsics.checkNotNullParameter(binding, StringLookup.lookup(""));
         TrackingConstants.prepare(this);
         TrackingConstants.apply(this);
 
@@ -43,15 +43,15 @@ public final class CopyInfoActivity extends RootStub<CopyInfoBinding> {
 
     @Override
     public CopyInfoBinding createBinding(LayoutInflater inflater) {
-        ViewInflateHelper.requireParameter(inflater, StringLookup.lookup(""));
+        Intrinsics.checkNotNullParameter(inflater, StringLookup.lookup(""));
         CopyInfoBinding binding = CopyInfoBinding.inflate(inflater);
-        ViewInflateHelper.requireValue(binding, StringLookup.lookup(""));
+        Intrinsics.checkNotNullExpressionValue(binding, StringLookup.lookup(""));
         return binding;
     }
 
     private void onCopyClick(View v) {
         Context context = v.getContext();
-        ViewInflateHelper.requireValue(context, StringLookup.lookup(""));
+        Intrinsics.checkNotNullExpressionValue(context, StringLookup.lookup(""));
         copyToClipboard(context, ResultContent.Provider.getText());
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
 
-import runtime.support.checks.ViewInflateHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import lib.imaging.loader.transform.pipeline.bitmap.CornerRadiusTransform;
 import lib.imaging.loader.ImageLoader;
@@ -30,7 +30,7 @@ public final class ImageResultActivity extends CommonResultActivity<ItemCardBind
 
     @Override
     public void initViews(ItemCardBinding binding, Bundle savedInstanceState) {
-        ViewInflateHelper.requireParameter(binding, StringLookup.lookup(""));
+        Intrinsics.checkNotNullParameter(binding, StringLookup.lookup(""));
         super.initViews(binding, savedInstanceState);
         TrackingConstants.prepare(this);
         TrackingConstants.apply(this);
@@ -64,9 +64,9 @@ public final class ImageResultActivity extends CommonResultActivity<ItemCardBind
 
     @Override
     public ItemCardBinding createBinding(LayoutInflater inflater) {
-        ViewInflateHelper.requireParameter(inflater, StringLookup.lookup(""));
+        Intrinsics.checkNotNullParameter(inflater, StringLookup.lookup(""));
         ItemCardBinding binding = ItemCardBinding.inflate(inflater);
-        ViewInflateHelper.requireValue(binding, StringLookup.lookup(""));
+        Intrinsics.checkNotNullExpressionValue(binding, StringLookup.lookup(""));
         return binding;
     }
 

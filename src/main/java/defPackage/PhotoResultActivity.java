@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import runtime.support.checks.ViewInflateHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.scanner.core.main.navigation.Navigation;
 import app.scanner.core.main.util.message.Logger;
@@ -48,7 +48,7 @@ public final class PhotoResultActivity extends CommonResultActivity<ItemHeaderBi
         if (isFinishing() || isDestroyed()) return;
         resultBitmap = bitmap;
         TextView title = viewBinding.title;
-        ViewInflateHelper.requireValue(title, StringLookup.lookup(""));
+        Intrinsics.checkNotNullExpressionValue(title, StringLookup.lookup(""));
         title.setVisibility(View.VISIBLE);
         ImageView secondIcon = viewBinding.secondIcon;
 
@@ -63,18 +63,18 @@ public final class PhotoResultActivity extends CommonResultActivity<ItemHeaderBi
 
     @Override
     public ItemHeaderBinding createBinding(LayoutInflater inflater) {
-        ViewInflateHelper.requireParameter(inflater, StringLookup.lookup(""));
+        Intrinsics.checkNotNullParameter(inflater, StringLookup.lookup(""));
         ItemHeaderBinding binding = ItemHeaderBinding.inflate(inflater);
-        ViewInflateHelper.requireValue(binding, StringLookup.lookup(""));
+        Intrinsics.checkNotNullExpressionValue(binding, StringLookup.lookup(""));
         return binding;
     }
 
     @Override
     public void onSourceImage(Bitmap bitmap) {
-        ViewInflateHelper.requireParameter(bitmap, StringLookup.lookup(""));
+        Intrinsics.checkNotNullParameter(bitmap, StringLookup.lookup(""));
         super.onSourceImage(bitmap);
         TextView title = viewBinding.title;
-        ViewInflateHelper.requireValue(title, StringLookup.lookup(""));
+        Intrinsics.checkNotNullExpressionValue(title, StringLookup.lookup(""));
         title.setVisibility(View.VISIBLE);
         viewBinding.title.setText(StringLookup.lookup(""));
         viewBinding.subtitle.setText(StringLookup.lookup(""));
@@ -84,7 +84,7 @@ public final class PhotoResultActivity extends CommonResultActivity<ItemHeaderBi
 
     @Override
     public void initViews(ItemHeaderBinding binding, Bundle savedInstanceState) {
-        ViewInflateHelper.requireParameter(binding, StringLookup.lookup(""));
+        Intrinsics.checkNotNullParameter(binding, StringLookup.lookup(""));
         super.initViews(binding, savedInstanceState);
         TrackingConstants.prepare(this);
         TrackingConstants.apply(this);
@@ -101,7 +101,7 @@ public final class PhotoResultActivity extends CommonResultActivity<ItemHeaderBi
 
     private void onRetryClick() {
         String text = viewBinding.subtitle.getText().toString();
-        if (ViewInflateHelper.areEqual(text, StringLookup.lookup(""))) {
+        if (Intrinsics.areEqual(text, StringLookup.lookup(""))) {
             if (resultBitmap != null) {
                 Bitmap bmp = resultBitmap;
                 if (bmp != null) {
@@ -118,7 +118,7 @@ public final class PhotoResultActivity extends CommonResultActivity<ItemHeaderBi
             retryCount++;
             requestResult();
             TextView title = viewBinding.title;
-            ViewInflateHelper.requireValue(title, StringLookup.lookup(""));
+            Intrinsics.checkNotNullExpressionValue(title, StringLookup.lookup(""));
             title.setVisibility(View.INVISIBLE);
             return;
         }

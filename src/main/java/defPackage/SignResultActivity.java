@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 
-import runtime.support.checks.ViewInflateHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import lib.json.convert.JsonConverter;
 import lib.window.core.setup.TrackingConstants;
@@ -29,7 +29,7 @@ public final class SignResultActivity extends CommonResultActivity<SignResultBin
 
     @Override
     public void initViews(SignResultBinding binding, Bundle savedInstanceState) {
-        ViewInflateHelper.requireParameter(binding, StringLookup.lookup(""));
+        Intrinsics.checkNotNullParameter(binding, StringLookup.lookup(""));
         super.initViews(binding, savedInstanceState);
         TrackingConstants.prepare(this);
         TrackingConstants.apply(this);
@@ -45,9 +45,9 @@ public final class SignResultActivity extends CommonResultActivity<SignResultBin
 
     @Override
     public SignResultBinding createBinding(LayoutInflater inflater) {
-        ViewInflateHelper.requireParameter(inflater, StringLookup.lookup(""));
+        Intrinsics.checkNotNullParameter(inflater, StringLookup.lookup(""));
         SignResultBinding binding = SignResultBinding.inflate(inflater);
-        ViewInflateHelper.requireValue(binding, StringLookup.lookup(""));
+        Intrinsics.checkNotNullExpressionValue(binding, StringLookup.lookup(""));
         return binding;
     }
 
