@@ -8,8 +8,8 @@ import androidx.viewpager.widget.ViewPager
 import display.adapt.density.core.util.ImageSizing
 import framework.ui.base.fragment.BaseBindingFragment
 import raptor.matrix.common.base.StatusBarMode
-import scanner.feature.core.ui.home.Codec
-import scanner.feature.core.ui.home.ItemParser1
+import scanner.feature.core.ui.home.DrawableIds
+import scanner.feature.core.ui.home.ColorIds
 import scanner.feature.core.ui.home.ScanManager
 import scanner.feature.core.ui.home.adapter.ViewListAdapter
 import app.client.shared.base.main.databinding.FrameTripleImageBinding
@@ -19,7 +19,7 @@ import app.feature.scan.core.ui.list.PermissionRequester
 import toolkit.ktx.view.click.ViewClicks
 import toolkit.utils.android.common.ColorCompat
 import toolkit.utils.android.common.DrawableCompat
-import toolkit.utils.android.common.ItemParser6
+import toolkit.utils.android.common.DebugLog
 import trade.intelligence.scanning.matrix.base.scan.ResultType
 
 class NonPaidHomeFragment : BaseBindingFragment<HomeBinding>() {
@@ -65,7 +65,7 @@ class NonPaidHomeFragment : BaseBindingFragment<HomeBinding>() {
                 ScanManager.getInstance().setResultType(ResultType.TYPE_FRUIT)
                 ScanManager.getInstance().startScan(requireContext())
             }, {
-                ItemParser6.log("")
+                DebugLog.log("")
             }, "")
         }
         ViewClicks.setClickListener(secondBinding.image2) {
@@ -73,7 +73,7 @@ class NonPaidHomeFragment : BaseBindingFragment<HomeBinding>() {
                 ScanManager.getInstance().setResultType(ResultType.TYPE_RED_WINE)
                 ScanManager.getInstance().startScan(requireContext())
             }, {
-                ItemParser6.log("")
+                DebugLog.log("")
             }, "")
         }
         ViewClicks.setClickListener(secondBinding.image3) {
@@ -81,7 +81,7 @@ class NonPaidHomeFragment : BaseBindingFragment<HomeBinding>() {
                 ScanManager.getInstance().setResultType(ResultType.TYPE_CAR)
                 ScanManager.getInstance().startScan(requireContext())
             }, {
-                ItemParser6.log("")
+                DebugLog.log("")
             }, "")
         }
         ViewClicks.setClickListener(secondBinding.image4) {
@@ -89,7 +89,7 @@ class NonPaidHomeFragment : BaseBindingFragment<HomeBinding>() {
                 ScanManager.getInstance().setResultType(ResultType.TYPE_COMMON)
                 ScanManager.getInstance().startScan(requireContext())
             }, {
-                ItemParser6.log("")
+                DebugLog.log("")
             }, "")
         }
         ViewClicks.setClickListener(secondBinding.image5) {
@@ -97,7 +97,7 @@ class NonPaidHomeFragment : BaseBindingFragment<HomeBinding>() {
                 ScanManager.getInstance().setResultType(ResultType.TYPE_QR_CODE)
                 ScanManager.getInstance().startScan(requireContext())
             }, {
-                ItemParser6.log("")
+                DebugLog.log("")
             }, "")
         }
         ViewClicks.setClickListener(secondBinding.image6) {
@@ -105,7 +105,7 @@ class NonPaidHomeFragment : BaseBindingFragment<HomeBinding>() {
                 ScanManager.getInstance().setResultType(ResultType.TYPE_LOGO)
                 ScanManager.getInstance().startScan(requireContext())
             }, {
-                ItemParser6.log("")
+                DebugLog.log("")
             }, "")
         }
         ViewClicks.setClickListener(secondBinding.image7) {
@@ -113,7 +113,7 @@ class NonPaidHomeFragment : BaseBindingFragment<HomeBinding>() {
                 ScanManager.getInstance().setResultType(ResultType.TYPE_WORD_WRITE_PHOTO)
                 ScanManager.getInstance().startScan(requireContext())
             }, {
-                ItemParser6.log("")
+                DebugLog.log("")
             }, "")
         }
         ViewClicks.setClickListener(secondBinding.image8) {
@@ -121,7 +121,7 @@ class NonPaidHomeFragment : BaseBindingFragment<HomeBinding>() {
                 ScanManager.getInstance().setResultType(ResultType.TYPE_ANIMAL)
                 ScanManager.getInstance().startScan(requireContext())
             }, {
-                ItemParser6.log("")
+                DebugLog.log("")
             }, "")
         }
 
@@ -129,21 +129,21 @@ class NonPaidHomeFragment : BaseBindingFragment<HomeBinding>() {
             PermissionRequester.requestPermissions(requireActivity(), {
                 ScanManager.getInstance().startScan(requireContext())
             }, {
-                ItemParser6.log("")
+                DebugLog.log("")
             }, "")
         }
         ViewClicks.setClickListener(firstBinding.secondImage) {
             PermissionRequester.requestPermissions(requireActivity(), {
                 ScanManager.getInstance().startCamera(requireContext())
             }, {
-                ItemParser6.log("")
+                DebugLog.log("")
             }, "")
         }
         ViewClicks.setClickListener(firstBinding.thirdImage) {
             PermissionRequester.requestPermissions(requireActivity(), {
                 ScanManager.getInstance().startGallery(requireContext())
             }, {
-                ItemParser6.log("")
+                DebugLog.log("")
             }, "")
         }
 
@@ -151,7 +151,7 @@ class NonPaidHomeFragment : BaseBindingFragment<HomeBinding>() {
             PermissionRequester.requestPermissions(requireActivity(), {
                 ScanManager.getInstance().startScan(requireContext())
             }, {
-                ItemParser6.log("")
+                DebugLog.log("")
             }, "")
         }
 
@@ -179,16 +179,16 @@ class NonPaidHomeFragment : BaseBindingFragment<HomeBinding>() {
         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             when (position) {
                 0 -> {
-                    binding.tabFirst.setTextColor(ColorCompat.getColor(ItemParser1.SELECTED))
-                    binding.tabFirst.setBackground(DrawableCompat.getDrawable(Codec.TAB_BACKGROUND))
-                    binding.tabSecond.setTextColor(ColorCompat.getColor(ItemParser1.UNSELECTED))
+                    binding.tabFirst.setTextColor(ColorCompat.getColor(ColorIds.SELECTED))
+                    binding.tabFirst.setBackground(DrawableCompat.getDrawable(DrawableIds.TAB_BACKGROUND))
+                    binding.tabSecond.setTextColor(ColorCompat.getColor(ColorIds.UNSELECTED))
                     binding.tabSecond.setBackground(null)
                 }
                 else -> {
-                    binding.tabFirst.setTextColor(ColorCompat.getColor(ItemParser1.UNSELECTED))
+                    binding.tabFirst.setTextColor(ColorCompat.getColor(ColorIds.UNSELECTED))
                     binding.tabFirst.setBackground(null)
-                    binding.tabSecond.setTextColor(ColorCompat.getColor(ItemParser1.SELECTED))
-                    binding.tabSecond.setBackground(DrawableCompat.getDrawable(Codec.TAB_BACKGROUND))
+                    binding.tabSecond.setTextColor(ColorCompat.getColor(ColorIds.SELECTED))
+                    binding.tabSecond.setBackground(DrawableCompat.getDrawable(DrawableIds.TAB_BACKGROUND))
                 }
             }
         }

@@ -3,10 +3,10 @@ package toolkit.utils.android.common;
 import android.util.Log;
 
 /** The app's debug log. */
-public final class ItemParser6 {
+public final class DebugLog {
     private static final String TAG = "Scanner";
 
-    private ItemParser6() {
+    private DebugLog() {
     }
 
     public static void log(String message) {
