@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lib.window.core.setup.TrackingConstants;
+import lib.window.core.setup.StatusBarSetup;
 
-import framework.ui.base.activity.RootStub;
+import framework.ui.base.activity.BaseBindingActivity;
 
 import app.scanner.core.main.util.message.Logger;
 import app.scanner.core.main.ui.databinding.CopyInfoBinding;
@@ -20,12 +20,12 @@ import app.scanner.core.main.ui.ViewIds;
 import app.scanner.core.main.ui.result.ResultContent;
 import app.feature.scan.core.common.StringLookup;
 
-public final class CopyInfoActivity extends RootStub<CopyInfoBinding> {
+public final class CopyInfoActivity extends BaseBindingActivity<CopyInfoBinding> {
     @Override
     public void initViews(CopyInfoBinding binding, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(binding, StringLookup.lookup(""));
-        TrackingConstants.prepare(this);
-        TrackingConstants.apply(this);
+        StatusBarSetup.prepare(this);
+        StatusBarSetup.apply(this);
 
         TextView text = findViewById(ViewIds.contentText);
         if (text != null) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import lib.imaging.loader.transform.pipeline.bitmap.CornerRadiusTransform;
 import lib.imaging.loader.ImageLoader;
 import lib.imaging.loader.ImageRequest;
-import lib.window.core.setup.TrackingConstants;
+import lib.window.core.setup.StatusBarSetup;
 
 import app.scanner.core.main.util.message.Logger;
 import app.mobile.core.main.base.databinding.ItemCardBinding;
@@ -32,8 +32,8 @@ public final class ImageResultActivity extends CommonResultActivity<ItemCardBind
     public void initViews(ItemCardBinding binding, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(binding, StringLookup.lookup(""));
         super.initViews(binding, savedInstanceState);
-        TrackingConstants.prepare(this);
-        TrackingConstants.apply(this);
+        StatusBarSetup.prepare(this);
+        StatusBarSetup.apply(this);
         bindClickListeners();
     }
 

@@ -15,7 +15,7 @@ import app.mobile.core.main.base.databinding.ItemHeaderBinding;
 import app.feature.scan.core.common.StringLookup;
 
 import lib.imaging.loader.ImageLoader;
-import lib.window.core.setup.TrackingConstants;
+import lib.window.core.setup.StatusBarSetup;
 
 import trade.intelligence.scanning.matrix.scan.camera.CameraConfig;
 import trade.intelligence.scanning.matrix.scan.common.CommonResultActivity;
@@ -86,8 +86,8 @@ public final class PhotoResultActivity extends CommonResultActivity<ItemHeaderBi
     public void initViews(ItemHeaderBinding binding, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(binding, StringLookup.lookup(""));
         super.initViews(binding, savedInstanceState);
-        TrackingConstants.prepare(this);
-        TrackingConstants.apply(this);
+        StatusBarSetup.prepare(this);
+        StatusBarSetup.apply(this);
         CameraConfig config = getCameraConfig();
         viewBinding.price.setText(config == null ? null : config.getTitle());
         bindClickListeners();

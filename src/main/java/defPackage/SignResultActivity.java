@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import kotlin.jvm.internal.Intrinsics;
 
 import lib.json.convert.JsonConverter;
-import lib.window.core.setup.TrackingConstants;
+import lib.window.core.setup.StatusBarSetup;
 
 import support.compat.content.ColorResolver;
 
@@ -31,8 +31,8 @@ public final class SignResultActivity extends CommonResultActivity<SignResultBin
     public void initViews(SignResultBinding binding, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(binding, StringLookup.lookup(""));
         super.initViews(binding, savedInstanceState);
-        TrackingConstants.prepare(this);
-        TrackingConstants.apply(this);
+        StatusBarSetup.prepare(this);
+        StatusBarSetup.apply(this);
 
         Bitmap bmp = ResultContent.Provider.getBitmap();
 

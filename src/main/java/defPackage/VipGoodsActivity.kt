@@ -26,7 +26,7 @@ import app.scanner.base.common.vip.util.DensityUtil
 import app.tracking.core.event.builder.Codec
 import app.core.task.args.bundle.PrimaryArgs
 import app.core.task.args.bundle.SecondaryArgs
-import base.ui.binding.activity.RootStub
+import base.ui.binding.activity.BaseBindingActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import remote.config.core.RemoteConfig
 import trade.intelligence.scanning.matrix.payment.api.VipGoods
@@ -36,7 +36,7 @@ import trade.intelligence.scanning.matrix.payment.ui.PurchaseAgreementDialog
 import trade.intelligence.scanning.matrix.payment.ui.VipViewModel
 import ui.system.bar.status.StatusBarHelper
 
-class VipGoodsActivity : RootStub<MainLayoutBinding>() {
+class VipGoodsActivity : BaseBindingActivity<MainLayoutBinding>() {
 
     private val viewModel: VipViewModel by viewModels()
     private val adapterLazy = lazy { VipGoodsAdapter() }

@@ -14,7 +14,7 @@ import app.notify.Callback;
 import app.notify.model.RootStub;
 import core.display.DisplayRules;
 import core.intent.IntentFactory;
-import core.prefs.PrefsHelper;
+import core.prefs.NotificationPoster;
 import core.stats.StatsEvents;
 import core.stats.StatsReporter;
 import device.state.check.DeviceState;
@@ -204,10 +204,10 @@ public class PushImageNotifier extends NotifierBase {
     }
 
     /**
-     * A shown entry is recorded only when PrefsHelper.show returns true.
+     * A shown entry is recorded only when NotificationPoster.show returns true.
      */
     public final void postRequest(Context context, Request request) {
-        if (PrefsHelper.show(context, request)) {
+        if (NotificationPoster.show(context, request)) {
             DisplayRules.recordShown(context, request.request);
         }
     }

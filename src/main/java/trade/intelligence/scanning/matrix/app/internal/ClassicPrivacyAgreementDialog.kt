@@ -17,13 +17,13 @@ import common.ui.kit.widget.dialog.ViewArgs
 import app.feature.scan.core.common.StringLookup
 import core.web.policy.navigation.AgreementNavigator
 import client.base.sdk.service.DeviceInfoService
-import feature.privacy.dialog.api.Codec
+import feature.privacy.dialog.api.PrivacyAgreementDialog
 
 class ClassicPrivacyAgreementDialog(
     activity: ComponentActivity,
     doOnAgreed: () -> Unit,
     doOnDisagreed: () -> Unit,
-) : Codec {
+) : PrivacyAgreementDialog {
 
     val impl: CommonDialog by lazy {
         PrivacyDialogBuilder(doOnAgreed, activity, doOnDisagreed).run {
@@ -212,11 +212,11 @@ class ClassicPrivacyAgreementDialog(
         }
     }
 
-    companion object : Codec.Factory {
+    companion object : PrivacyAgreementDialog.Factory {
         override fun create(
             activity: ComponentActivity,
             doOnAgreed: () -> Unit,
             doOnDisagreed: () -> Unit,
-        ): Codec = ClassicPrivacyAgreementDialog(activity, doOnAgreed, doOnDisagreed)
+        ): PrivacyAgreementDialog = ClassicPrivacyAgreementDialog(activity, doOnAgreed, doOnDisagreed)
     }
 }

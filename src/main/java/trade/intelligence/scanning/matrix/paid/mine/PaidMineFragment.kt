@@ -20,7 +20,7 @@ import nton.nbjcaa.nbrcStj.nbrcStj.Sejjctj.cb.binding.ScrollPageBinding
 import feature.app.core.main.service.QqChatLauncher
 import feature.app.core.main.service.VipManager
 import app.feature.scan.core.common.StringLookup
-import feature.support.core.contact.Logger
+import feature.support.core.contact.ContactLauncher
 import client.base.sdk.service.DeviceInfoService
 
 import framework.base.ui.fragment.BaseBindingFragment
@@ -57,17 +57,17 @@ internal class PaidMineFragment : BaseBindingFragment<ScrollPageBinding>() {
         ActionOption(
             iconRes = R.drawable.icon_phone,
             textProvider = { context -> getString(R.string.text_phone) },
-            actionProvider = { Logger.callPhone(it) }
+            actionProvider = { ContactLauncher.callPhone(it) }
         ),
         ActionOption(
             iconRes = R.drawable.icon_email,
             textProvider = { context -> getString(R.string.text_email) },
-            actionProvider = { Logger.sendEmail(it) }
+            actionProvider = { ContactLauncher.sendEmail(it) }
         ),
         ActionOption(
             iconRes = R.drawable.icon_website,
             textProvider = { context -> getString(R.string.text_website) },
-            actionProvider = { Logger.openWebsite(it) }
+            actionProvider = { ContactLauncher.openWebsite(it) }
         ),
         TextOption(
             iconRes = R.drawable.icon_adress,

@@ -15,7 +15,7 @@ import java.io.OutputStream;
 
 import app.scanner.core.main.ui.result.ResultContent;
 import app.scanner.core.main.util.message.Logger;
-import framework.ui.base.activity.RootStub;
+import framework.ui.base.activity.BaseBindingActivity;
 import trade.intelligence.scanning.matrix.base.scan.ResultType;
 import trade.intelligence.scanning.matrix.scan.camera.CameraConfig;
 
@@ -24,7 +24,7 @@ import trade.intelligence.scanning.matrix.scan.camera.CameraConfig;
  * recognition service while loading is shown, and hands the answer to {@link #onResultImage} (a marked
  * picture and its count) or {@link #onResultJson} (anything else, blank when nothing was recognised).
  */
-public abstract class CommonResultActivity<B extends ViewBinding> extends RootStub<B> {
+public abstract class CommonResultActivity<B extends ViewBinding> extends BaseBindingActivity<B> {
     /** Intent extra: the {@link CameraConfig} of the capture. */
     public static final String EXTRA_CONFIG = "camera_config";
 

@@ -7,8 +7,8 @@ import android.net.Uri;
 import com.wwtsmyandroid.scanaccts.R;
 
 /** Contacts customer service by phone, email or website; the numbers and addresses are settings (values/paid.xml). */
-public final class Logger {
-    private Logger() {
+public final class ContactLauncher {
+    private ContactLauncher() {
     }
 
     public static void callPhone(Context context) {

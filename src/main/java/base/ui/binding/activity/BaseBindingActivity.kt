@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 
 /** An activity showing the views of its binding [B]. */
-abstract class RootStub<B : ViewBinding> : AppCompatActivity() {
+abstract class BaseBindingActivity<B : ViewBinding> : AppCompatActivity() {
     lateinit var binding: B
         private set
 

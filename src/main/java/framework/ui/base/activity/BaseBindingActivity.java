@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
 /** Base activity whose content is a view binding: {@link #createBinding} then {@link #initViews}. */
-public abstract class RootStub<B extends ViewBinding> extends AppCompatActivity {
+public abstract class BaseBindingActivity<B extends ViewBinding> extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -8,8 +8,8 @@ import android.view.Window;
 import android.view.WindowManager;
 
 /** Window set-up of a screen: a transparent status bar ({@link #prepare}) with dark icons ({@link #apply}). */
-public final class TrackingConstants {
-    private TrackingConstants() {
+public final class StatusBarSetup {
+    private StatusBarSetup() {
     }
 
     public static void prepare(Activity activity) {

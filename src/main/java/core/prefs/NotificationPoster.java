@@ -12,8 +12,8 @@ import app.notify.image.PushImageNotifier;
 import app.notify.model.RootStub;
 
 /** Posts a push notification: the icon as its large icon, the picture as its expanded picture. */
-public final class PrefsHelper {
-    private PrefsHelper() {
+public final class NotificationPoster {
+    private NotificationPoster() {
     }
 
     public static boolean show(Context context, PushImageNotifier.Request request) {

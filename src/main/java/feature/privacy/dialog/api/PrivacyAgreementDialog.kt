@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import androidx.activity.ComponentActivity
 
 /** The privacy agreement dialog as the start sees it; a [Factory] makes one for an activity. */
-interface Codec {
+interface PrivacyAgreementDialog {
     fun show()
 
     fun setOnShowListener(listener: DialogInterface.OnShowListener)
@@ -12,6 +12,6 @@ interface Codec {
     fun isShowing(): Boolean
 
     interface Factory {
-        fun create(activity: ComponentActivity, doOnAgreed: () -> Unit, doOnDisagreed: () -> Unit): Codec
+        fun create(activity: ComponentActivity, doOnAgreed: () -> Unit, doOnDisagreed: () -> Unit): PrivacyAgreementDialog
     }
 }
