@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import runtime.support.checks.ViewInflateHelper;
+import kotlin.jvm.internal.Intrinsics;
 
-import lib.window.core.setup.TrackingConstants;
+import lib.window.core.setup.StatusBarSetup;
 
-import framework.ui.base.activity.RootStub;
+import framework.ui.base.activity.BaseBindingActivity;
 
 import app.scanner.core.main.util.message.Logger;
 import app.scanner.core.main.ui.databinding.CopyInfoBinding;
@@ -20,12 +20,12 @@ import app.scanner.core.main.ui.ViewIds;
 import app.scanner.core.main.ui.result.ResultContent;
 import app.feature.scan.core.common.StringLookup;
 
-public final class CopyInfoActivity extends RootStub<CopyInfoBinding> {
+public final class CopyInfoActivity extends BaseBindingActivity<CopyInfoBinding> {
     @Override
     public void initViews(CopyInfoBinding binding, Bundle savedInstanceState) {
-        ViewInflateHelper.requireParameter(binding, StringLookup.lookup(""));
-        TrackingConstants.prepare(this);
-        TrackingConstants.apply(this);
+        Intrinsics.checkNotNullParameter(binding, StringLookup.lookup(""));
+        StatusBarSetup.prepare(this);
+        StatusBarSetup.apply(this);
 
         TextView text = findViewById(ViewIds.contentText);
         if (text != null) {
@@ -43,15 +43,15 @@ public final class CopyInfoActivity extends RootStub<CopyInfoBinding> {
 
     @Override
     public CopyInfoBinding createBinding(LayoutInflater inflater) {
-        ViewInflateHelper.requireParameter(inflater, StringLookup.lookup(""));
+        Intrinsics.checkNotNullParameter(inflater, StringLookup.lookup(""));
         CopyInfoBinding binding = CopyInfoBinding.inflate(inflater);
-        ViewInflateHelper.requireValue(binding, StringLookup.lookup(""));
+        Intrinsics.checkNotNullExpressionValue(binding, StringLookup.lookup(""));
         return binding;
     }
 
     private void onCopyClick(View v) {
         Context context = v.getContext();
-        ViewInflateHelper.requireValue(context, StringLookup.lookup(""));
+        Intrinsics.checkNotNullExpressionValue(context, StringLookup.lookup(""));
         copyToClipboard(context, ResultContent.Provider.getText());
     }
 
