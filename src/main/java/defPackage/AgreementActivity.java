@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -38,8 +39,8 @@ public final class AgreementActivity extends BaseActivity<AgreementBinding> {
         public final void start(Context context) {
             Intent intent = new Intent(context, AgreementActivity.class);
             if (!(context instanceof Activity)) {
-                // FLAG_ACTIVITY_NEW_TASK, needed when not started from an activity
-                intent.addFlags(268435456);
+                // Needed when not started from an activity
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             context.startActivity(intent);
         }
@@ -53,8 +54,7 @@ public final class AgreementActivity extends BaseActivity<AgreementBinding> {
 
     @Override
     public AgreementBinding createBinding(LayoutInflater inflater) {
-        AgreementBinding binding = AgreementBinding.inflate(inflater);
-        return binding;
+        return AgreementBinding.inflate(inflater);
     }
 
 
@@ -66,10 +66,10 @@ public final class AgreementActivity extends BaseActivity<AgreementBinding> {
         QMUIQQFaceView title = topBar.setTitle(AppUtils.getAppName());
         title.setTextColor(ContextCompat.getColor(this, Colors.topBarTitle));
         title.setTextSize(SnnbercS_2.nbrcStj(19.0F));
-        topBar.setTitleGravity(16);
-        QMUIAlphaImageButton bTC = topBar.addLeftBackImageButton();
-        bTC.setImageResource(Icons.back);
-        bTC.setOnClickListener(new jj.nbjcaa.nbrcStj.nbrcStj.sylaria_2() {
+        topBar.setTitleGravity(Gravity.CENTER_VERTICAL);
+        QMUIAlphaImageButton backButton = topBar.addLeftBackImageButton();
+        backButton.setImageResource(Icons.back);
+        backButton.setOnClickListener(new jj.nbjcaa.nbrcStj.nbrcStj.sylaria_2() {
             @Override
             public void nbjcaa(View v) {
                 AgreementActivity.this.finish();

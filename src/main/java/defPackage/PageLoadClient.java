@@ -25,8 +25,7 @@ public final class PageLoadClient extends QMUIWebViewClient {
     @Override
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
-        WebViewBinding pageBinding = this.binding;
-        pageBinding.loadingView.postDelayed(() -> showPageContent(pageBinding), 600L);
+        this.binding.loadingView.postDelayed(() -> showPageContent(this.binding), 600L);
     }
 
     @Override

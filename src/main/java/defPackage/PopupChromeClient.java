@@ -16,10 +16,9 @@ public final class PopupChromeClient extends WebChromeClient {
     @Override
     public boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
         // The new window only forwards its URL to the main web view
-        WebView preWebView = new WebView(view.getContext());
-        preWebView.setWebViewClient(new UrlOverrideClient(this.webView));
-        Object transport = resultMsg.obj;
-        ((WebView.WebViewTransport) transport).setWebView(preWebView);
+        WebView popupView = new WebView(view.getContext());
+        popupView.setWebViewClient(new UrlOverrideClient(this.webView));
+        ((WebView.WebViewTransport) resultMsg.obj).setWebView(popupView);
         resultMsg.sendToTarget();
         return true;
     }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,8 +50,7 @@ public final class WebViewActivity extends BaseActivity<WebViewBinding> {
 
     @Override
     public WebViewBinding createBinding(LayoutInflater inflater) {
-        WebViewBinding binding = WebViewBinding.inflate(inflater);
-        return binding;
+        return WebViewBinding.inflate(inflater);
     }
 
 
@@ -63,7 +63,7 @@ public final class WebViewActivity extends BaseActivity<WebViewBinding> {
         QMUIQQFaceView title = topBar.setTitle(AppUtils.getAppName());
         title.setTextColor(ContextCompat.getColor(this, Colors.topBarTitle));
         title.setTextSize(Dimens.toPx(19.0F));
-        topBar.setTitleGravity(16);
+        topBar.setTitleGravity(Gravity.CENTER_VERTICAL);
         QMUIAlphaImageButton backButton = topBar.addLeftBackImageButton();
         backButton.setImageResource(Icons.back);
         backButton.setOnClickListener(new jj.nbjcaa.nbrcStj.nbrcStj.sylaria_2() {
@@ -89,14 +89,14 @@ public final class WebViewActivity extends BaseActivity<WebViewBinding> {
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         settings.setAllowContentAccess(true);
         settings.setTextZoom(100);
-        settings.setCacheMode(-1);
+        settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         settings.setDatabaseEnabled(true);
         settings.setDomStorageEnabled(true);
         settings.setAppCacheEnabled(true);
-        if (Build.VERSION.SDK_INT > 17) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR1) {
             settings.setMediaPlaybackRequiresUserGesture(true);
         }
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webView.setWebViewClient(new PageLoadClient(binding, this));
@@ -111,10 +111,9 @@ public final class WebViewActivity extends BaseActivity<WebViewBinding> {
 
     @Override
     public void onBackPressed() {
-        WebView webView = ((WebViewBinding) getBinding()).webView;
-        WebView webView2 = webView;
-        if (webView2.canGoBack()) {
-            webView2.goBack();
+        WebView webView = getBinding().webView;
+        if (webView.canGoBack()) {
+            webView.goBack();
         } else {
             super.onBackPressed();
         }
@@ -122,15 +121,15 @@ public final class WebViewActivity extends BaseActivity<WebViewBinding> {
 
     @Override
     public void onDestroy() {
-        QMUIWebView qMUIWebView = ((WebViewBinding) getBinding()).webView;
-        ViewParent parent = qMUIWebView.getParent();
-        ((ViewGroup) parent).removeView(qMUIWebView);
-        qMUIWebView.stopLoading();
-        qMUIWebView.getSettings().setJavaScriptEnabled(false);
-        qMUIWebView.clearHistory();
-        qMUIWebView.clearView();
-        qMUIWebView.removeAllViews();
-        qMUIWebView.destroy();
+        QMUIWebView webView = getBinding().webView;
+        ViewParent parent = webView.getParent();
+        ((ViewGroup) parent).removeView(webView);
+        webView.stopLoading();
+        webView.getSettings().setJavaScriptEnabled(false);
+        webView.clearHistory();
+        webView.clearView();
+        webView.removeAllViews();
+        webView.destroy();
         super.onDestroy();
     }
 
@@ -139,20 +138,20 @@ public final class WebViewActivity extends BaseActivity<WebViewBinding> {
         public UrlLauncher() {
         }
 
-        public final void launch(Context context, String str, boolean forceInapp) {
+        public final void launch(Context context, String url, boolean forceInapp) {
             Intent intent;
             if (!forceInapp && LinkPolicy.shouldOpenExternally()) {
                 intent = new Intent(StringLookup.lookup(""));
-                Uri uri = Uri.parse(str);
+                Uri uri = Uri.parse(url);
                 intent.setData(uri);
             } else {
                 intent = new Intent(context, WebViewActivity.class);
                 if (!(context instanceof Activity)) {
-                    // FLAG_ACTIVITY_NEW_TASK, needed when not started from an activity
-                    intent.addFlags(268435456);
+                    // Needed when not started from an activity
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
                 intent.putExtras(BundleKt.bundleOf(TuplesKt.to(StringLookup.lookup(""),
-                        str)));
+                        url)));
             }
             context.startActivity(intent);
         }
