@@ -9,7 +9,6 @@ import runtime.support.checks.ViewInflateHelper;
 
 import lib.imaging.loader.transform.pipeline.bitmap.CornerRadiusTransform;
 import lib.imaging.loader.ImageLoader;
-import lib.imaging.loader.ImageRequest;
 import lib.window.core.setup.TrackingConstants;
 
 import app.scanner.core.main.util.message.Logger;
@@ -41,9 +40,8 @@ public final class ImageResultActivity extends CommonResultActivity<ItemCardBind
     public void hideLoading() {
         super.hideLoading();
         if (isFinishing() || isDestroyed()) return;
-        LoadingDialog dialog = loadingDialog;
-        if (dialog != null) {
-            dialog.dismiss();
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
         }
         loadingDialog = null;
     }
@@ -55,8 +53,8 @@ public final class ImageResultActivity extends CommonResultActivity<ItemCardBind
         resultBitmap = bitmap;
         ImageView secondImage = viewBinding.secondImage;
 
-        ((ImageRequest) ImageLoader.with(this).load(bitmap)
-                .transform(new CornerRadiusTransform(DisplayUnits.dpToPx(16))))
+        ImageLoader.with(this).load(bitmap)
+                .transform(new CornerRadiusTransform(DisplayUnits.dpToPx(16)))
                 .into(secondImage);
 
         viewBinding.caption.setText(String.valueOf(results));
@@ -82,17 +80,14 @@ public final class ImageResultActivity extends CommonResultActivity<ItemCardBind
             return;
         }
 
-        if (bitmap != null) {
-            saveImage(bitmap);
-        }
+        saveImage(bitmap);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        LoadingDialog dialog = loadingDialog;
-        if (dialog != null) {
-            dialog.dismiss();
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
         }
         loadingDialog = null;
         if (resultBitmap != null) {
@@ -109,11 +104,8 @@ public final class ImageResultActivity extends CommonResultActivity<ItemCardBind
     public void showLoading() {
         super.showLoading();
         if (isFinishing() || isDestroyed()) return;
-        loadingDialog = new LoadingDialog(this, null, null, false, 14, null);
-        LoadingDialog dialog = loadingDialog;
-        if (dialog != null) {
-            dialog.show();
-        }
+        loadingDialog = new LoadingDialog(this);
+        loadingDialog.show();
     }
 
 }

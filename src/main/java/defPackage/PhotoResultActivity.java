@@ -1,6 +1,7 @@
 package defPackage;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,9 +36,8 @@ public final class PhotoResultActivity extends CommonResultActivity<ItemHeaderBi
     public void hideLoading() {
         super.hideLoading();
         if (isFinishing() || isDestroyed()) return;
-        LoadingDialog dialog = loadingDialog;
-        if (dialog != null) {
-            dialog.dismiss();
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
         }
         loadingDialog = null;
     }
@@ -57,7 +57,7 @@ public final class PhotoResultActivity extends CommonResultActivity<ItemHeaderBi
                 .into(secondIcon);
 
         viewBinding.title.setText("" + results + "");
-        viewBinding.title.setTextColor(-16777216);
+        viewBinding.title.setTextColor(Color.BLACK);
         viewBinding.subtitle.setText(StringLookup.lookup(""));
     }
 
@@ -103,10 +103,7 @@ public final class PhotoResultActivity extends CommonResultActivity<ItemHeaderBi
         String text = viewBinding.subtitle.getText().toString();
         if (ViewInflateHelper.areEqual(text, StringLookup.lookup(""))) {
             if (resultBitmap != null) {
-                Bitmap bmp = resultBitmap;
-                if (bmp != null) {
-                    saveImage(bmp);
-                }
+                saveImage(resultBitmap);
                 return;
             }
             Logger.show(this, StringLookup.lookup(""), 0, 4, null);
@@ -137,9 +134,8 @@ public final class PhotoResultActivity extends CommonResultActivity<ItemHeaderBi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        LoadingDialog dialog = loadingDialog;
-        if (dialog != null) {
-            dialog.dismiss();
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
         }
         loadingDialog = null;
         if (resultBitmap != null) {
@@ -161,10 +157,7 @@ public final class PhotoResultActivity extends CommonResultActivity<ItemHeaderBi
     public void showLoading() {
         super.showLoading();
         if (isFinishing() || isDestroyed()) return;
-        loadingDialog = new LoadingDialog(this, null, null, false, 14, null);
-        LoadingDialog dialog = loadingDialog;
-        if (dialog != null) {
-            dialog.show();
-        }
+        loadingDialog = new LoadingDialog(this);
+        loadingDialog.show();
     }
 }

@@ -92,20 +92,16 @@ public final class SignResultActivity extends CommonResultActivity<SignResultBin
     public void showLoading() {
         super.showLoading();
         if (isFinishing() || isDestroyed()) return;
-        loadingDialog = new LoadingDialog(this, null, null, false, 14, null);
-        LoadingDialog dialog = loadingDialog;
-        if (dialog != null) {
-            dialog.show();
-        }
+        loadingDialog = new LoadingDialog(this);
+        loadingDialog.show();
     }
 
     @Override
     public void hideLoading() {
         super.hideLoading();
         if (isFinishing() || isDestroyed()) return;
-        LoadingDialog dialog = loadingDialog;
-        if (dialog != null) {
-            dialog.dismiss();
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
         }
         loadingDialog = null;
     }
@@ -113,9 +109,8 @@ public final class SignResultActivity extends CommonResultActivity<SignResultBin
     @Override
     public void onDestroy() {
         super.onDestroy();
-        LoadingDialog dialog = loadingDialog;
-        if (dialog != null) {
-            dialog.dismiss();
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
         }
         loadingDialog = null;
     }
