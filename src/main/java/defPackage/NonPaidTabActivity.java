@@ -34,8 +34,7 @@ public final class NonPaidTabActivity extends TabStyleMainActivity {
 
     @Override
     public Drawable getTabBarBackground() {
-        Drawable drawable = cjttaenr_2.nbrcStj(Codec.tabBarBackground);
-        return drawable;
+        return cjttaenr_2.nbrcStj(Codec.tabBarBackground);
     }
 
 
@@ -45,23 +44,21 @@ public final class NonPaidTabActivity extends TabStyleMainActivity {
 
     @Override
     public void styleFirstTab(Context context, TabLayout.Tab item, boolean active) {
-        CacheHelper.Companion companion = CacheHelper.Companion;
-        Drawable i = AppCompatResources.getDrawable(context, Codec.firstTabSelected);
-        Objects.requireNonNull(i);
-        Drawable td = AppCompatResources.getDrawable(context, Codec.firstTabNormal);
-        Objects.requireNonNull(td);
-        companion.setupTab(item, context, active, i, td);
+        Drawable selectedIcon = AppCompatResources.getDrawable(context, Codec.firstTabSelected);
+        Objects.requireNonNull(selectedIcon);
+        Drawable normalIcon = AppCompatResources.getDrawable(context, Codec.firstTabNormal);
+        Objects.requireNonNull(normalIcon);
+        CacheHelper.Companion.setupTab(item, context, active, selectedIcon, normalIcon);
     }
 
 
     @Override
     public void styleSecondTab(Context context, TabLayout.Tab item, boolean active) {
-        CacheHelper.Companion companion = CacheHelper.Companion;
-        Drawable i = AppCompatResources.getDrawable(context, Codec.secondTabSelected);
-        Objects.requireNonNull(i);
-        Drawable td = AppCompatResources.getDrawable(context, Codec.secondTabNormal);
-        Objects.requireNonNull(td);
-        companion.setupTab(item, context, active, i, td);
+        Drawable selectedIcon = AppCompatResources.getDrawable(context, Codec.secondTabSelected);
+        Objects.requireNonNull(selectedIcon);
+        Drawable normalIcon = AppCompatResources.getDrawable(context, Codec.secondTabNormal);
+        Objects.requireNonNull(normalIcon);
+        CacheHelper.Companion.setupTab(item, context, active, selectedIcon, normalIcon);
     }
 
 
@@ -72,11 +69,7 @@ public final class NonPaidTabActivity extends TabStyleMainActivity {
         ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
         if (marginLayoutParams != null) {
             marginLayoutParams.bottomMargin = 20;
-        }
-        if (marginLayoutParams != null) {
             marginLayoutParams.leftMargin = 24;
-        }
-        if (marginLayoutParams != null) {
             marginLayoutParams.rightMargin = 24;
         }
     }

@@ -158,8 +158,7 @@ class NonPaidHomeFragment : BaseBindingFragment<HomeBinding>() {
     }
 
     override fun onCreateViewBinding(inflater: LayoutInflater, parent: ViewGroup?): HomeBinding {
-        val binding = HomeBinding.inflate(inflater)
-        return binding
+        return HomeBinding.inflate(inflater)
     }
 
     override fun onDestroyView() {

@@ -80,7 +80,7 @@ class LifeCountFragment : BaseBindingFragment<FragmentLifeCountBinding>() {
             adapter = object : RecyclerView.Adapter<ViewHolder>() {
                 override fun onCreateViewHolder(
                     parent: ViewGroup,
-                    viewTye: Int
+                    viewType: Int
                 ): ViewHolder {
                     return ViewHolder(ItemLifeCountBinding.inflate(LayoutInflater.from(parent.context)))
                 }
