@@ -46,8 +46,8 @@ class VipGoodsActivity : RootStub<MainLayoutBinding>() {
     private val handler = Handler()
     private var scrollRunnable: Runnable? = null
     private var scrollPosition = 0
-    private var tabIds =
-        (arrayListOf(R.drawable.vip_banner_first, R.drawable.vip_banner_second, R.drawable.vip_banner_third))
+    private var bannerImages =
+        arrayListOf(R.drawable.vip_banner_first, R.drawable.vip_banner_second, R.drawable.vip_banner_third)
 
     init {
         StringLookup.decode("")
@@ -68,7 +68,7 @@ class VipGoodsActivity : RootStub<MainLayoutBinding>() {
         StatusBarHelper.setTransparent(this)
         StatusBarHelper.setLightMode(this)
 
-        setupTabs()
+        setupBanner()
 
         openMode = intent.getIntExtra(StringLookup.decode(""), 0)
         mainBinding.helpText.setText(resources.getString(R.string.vip_agreement_label))
@@ -211,7 +211,7 @@ class VipGoodsActivity : RootStub<MainLayoutBinding>() {
     }
 
     private fun finishWithResult(isSuccess: Boolean = true) {
-        val result = if (isSuccess) -1 else 10000
+        val result = if (isSuccess) RESULT_OK else 10000
         setResult(result)
         finish()
     }
@@ -362,11 +362,11 @@ class VipGoodsActivity : RootStub<MainLayoutBinding>() {
         super.onDestroy()
     }
 
-    private fun setupTabs() {
-        val tabAdapter = PrefsHelper().apply {
-            setList(tabIds)
+    private fun setupBanner() {
+        val bannerAdapter = PrefsHelper().apply {
+            setList(bannerImages)
         }
-        findViewById<RecyclerView>(R.id.banner_recycler)?.adapter = tabAdapter
+        findViewById<RecyclerView>(R.id.banner_recycler)?.adapter = bannerAdapter
         startAutoScroll()
     }
 

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
@@ -27,7 +28,10 @@ class MineLuckyUserDialog(
     private val vipGoods: VipGoods,
     private val confirmAction: () -> Unit,
     private val cancelAction: () -> Unit
-) : PopupDialog(ownerContext, LayoutInflater.from(ownerContext).inflate(LayoutIds.mineLuckyUserDialog, FrameLayout(ownerContext)), -1, -1) {
+) : PopupDialog(
+    ownerContext, LayoutInflater.from(ownerContext).inflate(LayoutIds.mineLuckyUserDialog, FrameLayout(ownerContext)),
+    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
+) {
 
     fun updateTexts() {
         val size = DialogConfig.textSize()
@@ -47,8 +51,8 @@ class MineLuckyUserDialog(
 
         // Setup price information
         findViewById<TextView>(ViewIds.priceLabel).text = StringLookup.decode("") + vipGoods.price + StringLookup.decode("")
-        findViewById<TextView>(ViewIds.priceValue).text = "${vipGoods.price}"
-        findViewById<TextView>(ViewIds.goodsName).text = "${vipGoods.goodsName}"
+        findViewById<TextView>(ViewIds.priceValue).text = vipGoods.price
+        findViewById<TextView>(ViewIds.goodsName).text = vipGoods.goodsName
 
         // Setup agree checkbox
         val agreeCheckbox = findViewById<ImageView>(ViewIds.agreeCheckbox)
