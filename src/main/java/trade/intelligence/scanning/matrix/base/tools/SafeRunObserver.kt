@@ -1,17 +1,17 @@
 package trade.intelligence.scanning.matrix.base.tools
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner as LifecycleSource
-import androidx.lifecycle.LifecycleObserver as Logger
-import androidx.lifecycle.OnLifecycleEvent as OnEvent
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.OnLifecycleEvent
 import core.module.common.shared.tools.handler.HandlerHolder
 
 // Drops the pending task and stops observing once the chosen lifecycle event arrives.
-class SafeRunObserver : Logger {
+class SafeRunObserver : LifecycleObserver {
 
   lateinit var task: Runnable
 
-  lateinit var lifecycle: LifecycleSource
+  lateinit var lifecycle: LifecycleOwner
 
   lateinit var event: Lifecycle.Event
 
@@ -20,21 +20,21 @@ class SafeRunObserver : Logger {
     lifecycle.lifecycle.removeObserver(this)
   }
 
-  @OnEvent(Lifecycle.Event.ON_PAUSE)
+  @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
   fun onPause() {
     if (event == Lifecycle.Event.ON_PAUSE) {
       onClean()
     }
   }
 
-  @OnEvent(Lifecycle.Event.ON_STOP)
+  @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
   fun onStop() {
     if (event == Lifecycle.Event.ON_STOP) {
       onClean()
     }
   }
 
-  @OnEvent(Lifecycle.Event.ON_DESTROY)
+  @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
   fun onDestroy() {
     if (event == Lifecycle.Event.ON_DESTROY) {
       onClean()
