@@ -106,7 +106,7 @@ class ClassicPrivacyAgreementDialog(
             val disagree = dialog.findViewById<TextView>(R.id.qt)
             disagree?.setText(R.string.d7)
             disagree?.setOnClickListener(
-                PolicySpanBinder(
+                FirstDisagreeClickListener(
                     title,
                     content,
                     context,
@@ -133,7 +133,7 @@ class ClassicPrivacyAgreementDialog(
     }
 
     /** After the first refusal, rewrites the dialog texts and asks once more before declining. */
-    private class PolicySpanBinder(
+    private class FirstDisagreeClickListener(
         private val title: TextView?,
         private val content: TextView?,
         private val context: Context,
