@@ -3,7 +3,7 @@ package trade.intelligence.scanning.matrix.main
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.resources.ids.view.ClickUtils
+import com.blankj.utilcode.util.ClickUtils
 import ui.common.base.page.BaseBindingFragment
 import core.module.common.shared.feature.ToolsManager
 import core.module.common.shared.feature.databinding.NonPaidMineBinding
