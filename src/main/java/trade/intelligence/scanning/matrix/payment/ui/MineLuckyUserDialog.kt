@@ -14,7 +14,7 @@ import defPackage.WebViewActivity
 import app.core.task.args.bundle.PrimaryArgs
 import app.stats.base.track.event.TitleArgs
 import app.core.base.common.ui.LayoutIds
-import app.core.base.common.ui.UrlConfig
+import app.scanner.base.common.vip.VipUrls
 import app.core.base.common.ui.ViewIds
 import app.core.base.common.ui.config.dialog.DialogConfig
 import app.core.base.common.widget.dialog.PopupDialog
@@ -76,7 +76,7 @@ class MineLuckyUserDialog(
     }
 
     private fun onLinkClick(v: View) {
-        WebViewActivity.openUrl(context, UrlConfig.agreementUrl())
+        WebViewActivity.openUrl(context, VipUrls.agreementUrl())
     }
 
     private fun onCancelClick(v: View) {
