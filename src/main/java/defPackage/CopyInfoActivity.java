@@ -14,7 +14,7 @@ import lib.window.core.setup.TrackingConstants;
 
 import framework.ui.base.activity.RootStub;
 
-import app.scanner.core.main.util.message.Logger;
+import app.scanner.core.main.util.message.ToastMessage;
 import app.scanner.core.main.ui.databinding.CopyInfoBinding;
 import app.scanner.core.main.ui.ViewIds;
 import app.scanner.core.main.ui.result.ResultContent;
@@ -67,6 +67,6 @@ public final class CopyInfoActivity extends RootStub<CopyInfoBinding> {
         ClipboardManager clipboard = (ClipboardManager) systemService;
         ClipData data = ClipData.newPlainText(StringLookup.lookup(""), content);
         clipboard.setPrimaryClip(data);
-        Logger.show(context, StringLookup.lookup(""), 0, 4, null);
+        ToastMessage.show(context, StringLookup.lookup(""), 0, 4, null);
     }
 }

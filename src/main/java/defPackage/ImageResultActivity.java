@@ -12,7 +12,7 @@ import lib.imaging.loader.ImageLoader;
 import lib.imaging.loader.ImageRequest;
 import lib.window.core.setup.TrackingConstants;
 
-import app.scanner.core.main.util.message.Logger;
+import app.scanner.core.main.util.message.ToastMessage;
 import app.mobile.core.main.base.databinding.ItemCardBinding;
 import app.scanner.core.main.ui.metrics.DisplayUnits;
 import app.feature.scan.core.common.StringLookup;
@@ -78,7 +78,7 @@ public final class ImageResultActivity extends CommonResultActivity<ItemCardBind
     private void onSaveClick() {
         Bitmap bitmap = resultBitmap;
         if (bitmap == null) {
-            Logger.show(this, StringLookup.lookup(""), 0, 4, null);
+            ToastMessage.show(this, StringLookup.lookup(""), 0, 4, null);
             return;
         }
 

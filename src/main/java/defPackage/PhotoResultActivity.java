@@ -10,7 +10,7 @@ import android.widget.TextView;
 import runtime.support.checks.ViewInflateHelper;
 
 import app.scanner.core.main.navigation.Navigation;
-import app.scanner.core.main.util.message.Logger;
+import app.scanner.core.main.util.message.ToastMessage;
 import app.mobile.core.main.base.databinding.ItemHeaderBinding;
 import app.feature.scan.core.common.StringLookup;
 
@@ -109,7 +109,7 @@ public final class PhotoResultActivity extends CommonResultActivity<ItemHeaderBi
                 }
                 return;
             }
-            Logger.show(this, StringLookup.lookup(""), 0, 4, null);
+            ToastMessage.show(this, StringLookup.lookup(""), 0, 4, null);
             return;
         }
 
@@ -123,7 +123,7 @@ public final class PhotoResultActivity extends CommonResultActivity<ItemHeaderBi
             return;
         }
 
-        Logger.show(this, StringLookup.lookup(""), 0, 4, null);
+        ToastMessage.show(this, StringLookup.lookup(""), 0, 4, null);
     }
 
 

@@ -12,10 +12,10 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.PagerSnapHelper
-import app.scanner.base.common.ui.widget.Logger
+import app.scanner.base.common.ui.widget.ShortToast
 import app.feature.scan.core.common.StringLookup
 import app.scanner.base.common.vip.BlockTouchListener
-import app.scanner.base.common.vip.PrefsHelper
+import app.scanner.base.common.vip.VipBannerAdapter
 import app.scanner.base.common.vip.R
 import app.scanner.base.common.vip.VipUrls
 import app.scanner.base.common.vip.adapter.VipGoodsAdapter
@@ -363,7 +363,7 @@ class VipGoodsActivity : RootStub<MainLayoutBinding>() {
     }
 
     private fun setupTabs() {
-        val tabAdapter = PrefsHelper().apply {
+        val tabAdapter = VipBannerAdapter().apply {
             setList(tabIds)
         }
         findViewById<RecyclerView>(R.id.banner_recycler)?.adapter = tabAdapter
@@ -415,14 +415,14 @@ class VipGoodsActivity : RootStub<MainLayoutBinding>() {
 
     private fun onTryResult(ctx: VipGoodsActivity, isSuccess: Boolean) {
         if (isSuccess) {
-            Logger.show(ctx, StringLookup.decode(""))
+            ShortToast.show(ctx, StringLookup.decode(""))
             ctx.finishWithResult()
         }
     }
 
     private fun onPaySuccess(ctx: VipGoodsActivity, isSuccess: Boolean) {
         if (isSuccess) {
-            Logger.show(ctx, StringLookup.decode(""))
+            ShortToast.show(ctx, StringLookup.decode(""))
         }
     }
 

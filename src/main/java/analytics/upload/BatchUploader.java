@@ -21,7 +21,7 @@ import core.stats.info.report.DiagnosticsInitializer;
 import core.stats.info.report.EventLogger;
 import core.stats.info.report.ReportData;
 import app.stats.core.util.ListUtils;
-import app.stats.core.util.RootStub;
+import app.stats.core.util.UploadCounts;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -116,7 +116,7 @@ public abstract class BatchUploader extends BaseService {
                     StringLookup.lookup(""));
             HttpResult httpResult = networkCall.executeSync();
             boolean success = httpResult.code == 0;
-            RootStub.recordResult(httpResult.code, request.getItems());
+            UploadCounts.recordResult(httpResult.code, request.getItems());
             if (success) {
                 if (id > 0) {
                     uploadChunk(batches, id - 1, data, priority, callback);

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
-import app.resources.ids.ui.CacheConfig
+import app.resources.ids.ui.StatusBars
 import raptor.matrix.common.base.StatusBarMode
 
 /**
@@ -50,8 +50,8 @@ abstract class BaseBindingFragment<B : ViewBinding> : Fragment() {
       activity.window.statusBarColor = Color.TRANSPARENT
     }
     when (getStatusBarMode()) {
-      StatusBarMode.LightMode -> CacheConfig.setLightStatusBar(activity)
-      StatusBarMode.DarkMode -> CacheConfig.setDarkStatusBar(activity)
+      StatusBarMode.LightMode -> StatusBars.setLightStatusBar(activity)
+      StatusBarMode.DarkMode -> StatusBars.setDarkStatusBar(activity)
     }
   }
 

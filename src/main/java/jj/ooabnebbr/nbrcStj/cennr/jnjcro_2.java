@@ -2,7 +2,7 @@ package jj.ooabnebbr.nbrcStj.cennr;
 
 import android.app.Activity;
 
-import app.resources.ids.ui.CacheConfig;
+import app.resources.ids.ui.StatusBars;
 
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
@@ -16,6 +16,6 @@ public final class jnjcro_2 {
     }
 
     public static void SnnbercS(Activity activity) {
-        CacheConfig.setLightStatusBar(activity);
+        StatusBars.setLightStatusBar(activity);
     }
 }

@@ -14,7 +14,7 @@ import app.feature.scan.core.common.StringLookup;
 
 import app.resources.generated.tables.AttrIds;
 import app.resources.generated.tables.Ids;
-import app.resources.generated.tables.PrefsHelper;
+import app.resources.generated.tables.Layouts;
 
 /**
  * 自定义头部标题栏
@@ -35,7 +35,7 @@ public class CustomTitleBar extends RelativeLayout {
     }
 
     public final void initView(Context context, AttributeSet attrs) {
-        View view = LayoutInflater.from(context).inflate(PrefsHelper.customTitleBar, this);
+        View view = LayoutInflater.from(context).inflate(Layouts.customTitleBar, this);
         leftIcon = (ImageView) view.findViewById(Ids.leftIcon);
         titleText = (TextView) view.findViewById(Ids.titleText);
         rightText = (TextView) view.findViewById(Ids.rightText);

@@ -38,7 +38,7 @@ import base.ItemParser1;
 import org.brilaria.template.tools.custom.CustomTitleBar;
 
 import app.toolbox.main.R;
-import app.toolbox.main.ui.toast.RootStub;
+import app.toolbox.main.ui.toast.ToastHelper;
 import app.core.context.AppContextHolder;
 import app.feature.scan.core.common.StringLookup;
 
@@ -208,7 +208,7 @@ public class ProtractorActivity extends ItemParser1 implements View.OnClickListe
       cameraManager = (CameraManager) getSystemService(StringLookup.lookup(""));
       String[] camList = cameraManager.getCameraIdList();
       if (camList == null || camList.length == 0) {
-        RootStub.showToast(
+        ToastHelper.showToast(
             AppContextHolder.getContext(),
             StringLookup.lookup(""),
             Toast.LENGTH_SHORT);

@@ -1,6 +1,6 @@
 package trade.intelligence.scanning.matrix.main
 
-import app.resources.ids.ui.CacheConfig
+import app.resources.ids.ui.StatusBars
 import com.google.android.material.tabs.TabLayout.OnTabSelectedListener
 import com.google.android.material.tabs.TabLayout.Tab
 import ui.common.base.page.TabPage
@@ -26,11 +26,11 @@ class TabSelectedListener(
       .get(tab.position) as? TabPage
     if (tabPage != null) {
       when (tabPage.statusBarMode) {
-        StatusBarMode.LightMode -> CacheConfig.setLightStatusBar(
+        StatusBarMode.LightMode -> StatusBars.setLightStatusBar(
           activity
         )
 
-        StatusBarMode.DarkMode -> CacheConfig.setDarkStatusBar(
+        StatusBarMode.DarkMode -> StatusBars.setDarkStatusBar(
           activity
         )
 

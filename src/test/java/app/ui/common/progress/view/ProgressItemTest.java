@@ -11,11 +11,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A ViewBindingFactory screen shows the progress item, inflated from its fixed layout id. */
+/** A ProgressItemActivity screen shows the progress item, inflated from its fixed layout id. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgressItemTest {
 
-    public static class ItemScreen extends ViewBindingFactory {
+    public static class ItemScreen extends ProgressItemActivity {
     }
 
     @Test

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import aoncnobSj.acntr.nbrcStj;
-import app.client.shared.base.main.IdIds;
+import app.client.shared.base.main.ViewIds;
 import app.client.shared.base.main.LayoutIds;
 import app.feature.scan.core.common.StringLookup;
 
@@ -43,7 +43,7 @@ public final class FrameImageBinding implements nbrcStj {
     // On the first missing view, id still holds its resource id for the error message.
     int id;
     missingId: {
-      id = IdIds.image;
+      id = ViewIds.image;
       ImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import aoncnobSj.acntr.nbrcStj;
-import app.client.shared.base.main.IdIds;
+import app.client.shared.base.main.ViewIds;
 import app.client.shared.base.main.LayoutIds;
 import app.feature.scan.core.common.StringLookup;
 
@@ -50,19 +50,19 @@ public final class FrameTripleImageBinding implements nbrcStj {
     // On the first missing view, id still holds its resource id for the error message.
     int id;
     missingId: {
-      id = IdIds.first_image;
+      id = ViewIds.first_image;
       ImageView firstImage = rootView.findViewById(id);
       if (firstImage == null) {
         break missingId;
       }
 
-      id = IdIds.second_image;
+      id = ViewIds.second_image;
       ImageView secondImage = rootView.findViewById(id);
       if (secondImage == null) {
         break missingId;
       }
 
-      id = IdIds.third_image;
+      id = ViewIds.third_image;
       ImageView thirdImage = rootView.findViewById(id);
       if (thirdImage == null) {
         break missingId;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import aoncnobSj.acntr.nbrcStj;
-import app.client.shared.base.main.IdIds;
+import app.client.shared.base.main.ViewIds;
 import app.client.shared.base.main.LayoutIds;
 import app.feature.scan.core.common.StringLookup;
 
@@ -50,31 +50,31 @@ public final class ImageTextBinding implements nbrcStj {
     // On the first missing view, id still holds its resource id for the error message.
     int id;
     missingId: {
-      id = IdIds.icon;
+      id = ViewIds.icon;
       ImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;
       }
 
-      id = IdIds.image_view2;
+      id = ViewIds.image_view2;
       ImageView imageView2 = rootView.findViewById(id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = IdIds.image_view3;
+      id = ViewIds.image_view3;
       ImageView imageView3 = rootView.findViewById(id);
       if (imageView3 == null) {
         break missingId;
       }
 
-      id = IdIds.title;
+      id = ViewIds.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
-      id = IdIds.caption;
+      id = ViewIds.caption;
       TextView caption = rootView.findViewById(id);
       if (caption == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import aoncnobSj.acntr.nbrcStj;
-import app.client.shared.base.main.IdIds;
+import app.client.shared.base.main.ViewIds;
 import app.client.shared.base.main.LayoutIds;
 import app.feature.scan.core.common.StringLookup;
 
@@ -58,25 +58,25 @@ public final class MainTabsBinding implements nbrcStj {
         // On the first missing view, id still holds its resource id for the error message.
         int id;
         missingId: {
-            id = IdIds.container;
+            id = ViewIds.container;
             RelativeLayout container = rootView.findViewById(id);
             if (container == null) {
                 break missingId;
             }
 
-            id = IdIds.view_pager;
+            id = ViewIds.view_pager;
             ViewPager2 viewPager = rootView.findViewById(id);
             if (viewPager == null) {
                 break missingId;
             }
 
-            id = IdIds.logo;
+            id = ViewIds.logo;
             ImageView logo = rootView.findViewById(id);
             if (logo == null) {
                 break missingId;
             }
 
-            id = IdIds.tab_layout;
+            id = ViewIds.tab_layout;
             TabLayout tabLayout = rootView.findViewById(id);
             if (tabLayout == null) {
                 break missingId;

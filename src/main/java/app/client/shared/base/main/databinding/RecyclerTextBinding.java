@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import aoncnobSj.acntr.nbrcStj;
-import app.client.shared.base.main.IdIds;
+import app.client.shared.base.main.ViewIds;
 import app.client.shared.base.main.LayoutIds;
 import app.feature.scan.core.common.StringLookup;
 
@@ -53,31 +53,31 @@ public final class RecyclerTextBinding implements nbrcStj {
     // On the first missing view, id still holds its resource id for the error message.
     int id;
     missingId: {
-      id = IdIds.title;
+      id = ViewIds.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
-      id = IdIds.recycler_view;
+      id = ViewIds.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = IdIds.subtitle;
+      id = ViewIds.subtitle;
       TextView subtitle = rootView.findViewById(id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = IdIds.text_view4;
+      id = ViewIds.text_view4;
       TextView textView4 = rootView.findViewById(id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = IdIds.text_view5;
+      id = ViewIds.text_view5;
       TextView textView5 = rootView.findViewById(id);
       if (textView5 == null) {
         break missingId;

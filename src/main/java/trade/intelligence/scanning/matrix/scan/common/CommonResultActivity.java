@@ -14,7 +14,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 import app.scanner.core.main.ui.result.ResultContent;
-import app.scanner.core.main.util.message.Logger;
+import app.scanner.core.main.util.message.ToastMessage;
 import framework.ui.base.activity.RootStub;
 import trade.intelligence.scanning.matrix.base.scan.ResultType;
 import trade.intelligence.scanning.matrix.scan.camera.CameraConfig;
@@ -81,7 +81,7 @@ public abstract class CommonResultActivity<B extends ViewBinding> extends RootSt
                 if (isDestroyed()) return;
                 hideLoading();
                 if (received == null) {
-                    Logger.show(this, getString(R.string.result_request_failed, error.getMessage()), 0, 4, null);
+                    ToastMessage.show(this, getString(R.string.result_request_failed, error.getMessage()), 0, 4, null);
                 } else if (received.image != null) {
                     onResultImage(received.image, received.count);
                 } else {
@@ -101,9 +101,9 @@ public abstract class CommonResultActivity<B extends ViewBinding> extends RootSt
             try (OutputStream out = new FileOutputStream(file)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
-            Logger.show(this, getString(R.string.result_saved, file.getPath()), 0, 4, null);
+            ToastMessage.show(this, getString(R.string.result_saved, file.getPath()), 0, 4, null);
         } catch (IOException e) {
-            Logger.show(this, getString(R.string.result_save_failed, e.getMessage()), 0, 4, null);
+            ToastMessage.show(this, getString(R.string.result_save_failed, e.getMessage()), 0, 4, null);
         }
     }
 }

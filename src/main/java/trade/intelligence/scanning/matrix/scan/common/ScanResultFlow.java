@@ -16,7 +16,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import app.scanner.core.main.ui.result.ResultContent;
-import app.scanner.core.main.util.message.Logger;
+import app.scanner.core.main.util.message.ToastMessage;
 import defPackage.CopyInfoActivity;
 import defPackage.ImageResultActivity;
 import defPackage.PhotoResultActivity;
@@ -92,7 +92,7 @@ public final class ScanResultFlow {
                     context.startActivity(intent);
                 });
             } catch (IOException e) {
-                main.post(() -> Logger.show(context, context.getString(R.string.result_request_failed, e.getMessage()), 0, 4, null));
+                main.post(() -> ToastMessage.show(context, context.getString(R.string.result_request_failed, e.getMessage()), 0, 4, null));
             }
         }, "recognition").start();
     }

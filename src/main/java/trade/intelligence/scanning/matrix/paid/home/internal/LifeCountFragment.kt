@@ -9,7 +9,7 @@ import app.core.module.common.cache.config.CacheConfig
 import app.core.module.common.feature.home.Icons
 import app.core.module.common.feature.home.databinding.FragmentLifeCountBinding
 import app.core.module.common.feature.home.databinding.ItemLifeCountBinding
-import app.core.module.common.scan.ItemParser
+import app.core.module.common.scan.ScanStarter
 import app.feature.scan.core.common.StringLookup
 import common.android.ui.base.BaseBindingFragment
 import common.android.ui.base.recycler.GridSpacingItemDecoration
@@ -21,45 +21,45 @@ import trade.intelligence.scanning.matrix.base.scan.ResultType
 class LifeCountFragment : BaseBindingFragment<FragmentLifeCountBinding>() {
     private val itemDataList = listOf(
         ItemData(Icons.iconYaowanKeli, {
-            ItemParser.getInstance().startScan(
+            ScanStarter.getInstance().startScan(
                 AppContextHolder.getApplication(),
                 ResultType.TYEP_YAOWAN_KELI, StringLookup.decode("")
             )
         }, StringLookup.decode("")),
 
         ItemData(Icons.iconYaowanKeliAlt, {
-            ItemParser.getInstance().startScan(
+            ScanStarter.getInstance().startScan(
                 AppContextHolder.getApplication(),
                 ResultType.TYEP_YAOWAN_KELI, StringLookup.decode("")
             )
         }, StringLookup.decode("")),
 
         ItemData(Icons.iconZhuzai, {
-            ItemParser.getInstance().startScan(
+            ScanStarter.getInstance().startScan(
                 AppContextHolder.getApplication(),
                 ResultType.TYPE_ZHUZAI, StringLookup.decode("")
             )
         }, StringLookup.decode("")),
         ItemData(Icons.iconNiukou, {
-            ItemParser.getInstance().startScan(
+            ScanStarter.getInstance().startScan(
                 AppContextHolder.getApplication(),
                 ResultType.TYPE_NIUKOU, StringLookup.decode("")
             )
         }, StringLookup.decode("")),
         ItemData(Icons.iconZifuHanzi, {
-            ItemParser.getInstance().startScan(
+            ScanStarter.getInstance().startScan(
                 AppContextHolder.getApplication(),
                 ResultType.TYPE_ZIFU_HANZI, StringLookup.decode("")
             )
         }, StringLookup.decode("")),
         ItemData(Icons.iconXiangyanZhengbao, {
-            ItemParser.getInstance().startScan(
+            ScanStarter.getInstance().startScan(
                 AppContextHolder.getApplication(),
                 ResultType.TYPE_XIANGYAN_ZHENGBAO, StringLookup.decode("")
             )
         }, StringLookup.decode("")),
         ItemData(Icons.iconZhuqian, {
-            ItemParser.getInstance().startScan(
+            ScanStarter.getInstance().startScan(
                 AppContextHolder.getApplication(),
                 ResultType.TYPE_ZHUQIAN, StringLookup.decode("")
             )

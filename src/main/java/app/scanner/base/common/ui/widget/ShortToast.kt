@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Toast
 
 /** Tells the user a short message. */
-object Logger {
+object ShortToast {
     @JvmStatic
     fun show(context: Context, message: CharSequence) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()

@@ -6,9 +6,9 @@ import android.view.Window;
 import androidx.core.view.WindowCompat;
 
 /** Switches the status bar of an activity between light (dark icons) and dark (light icons). */
-public final class CacheConfig {
+public final class StatusBars {
 
-    private CacheConfig() {
+    private StatusBars() {
     }
 
     public static void setLightStatusBar(Activity activity) {

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.widget.Toast;
 
 /** Short messages to the user (a toast). */
-public final class Logger {
-    private Logger() {
+public final class ToastMessage {
+    private ToastMessage() {
     }
 
     /** Kotlin default-argument form: bit 2 of {@code defaults} leaves {@code duration} at {@link Toast#LENGTH_SHORT}. */

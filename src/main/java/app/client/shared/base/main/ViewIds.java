@@ -3,7 +3,7 @@ package app.client.shared.base.main;
 import com.wwtsmyandroid.scanaccts.R;
 
 /** View ids of the main tabs' bindings. */
-public final class IdIds {
+public final class ViewIds {
 
     public static final int caption = R.id.caption;
 
@@ -39,6 +39,6 @@ public final class IdIds {
 
     public static final int view_pager = R.id.view_pager;
 
-    private IdIds() {
+    private ViewIds() {
     }
 }

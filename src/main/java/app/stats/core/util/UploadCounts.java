@@ -4,11 +4,11 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 
 /** Counts the entries the uploaders sent and failed to send. */
-public final class RootStub {
+public final class UploadCounts {
     public static final AtomicLong sent = new AtomicLong();
     public static final AtomicLong failed = new AtomicLong();
 
-    private RootStub() {
+    private UploadCounts() {
     }
 
     public static void recordResult(int code, List<?> items) {

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
 /** Base activity whose content is the view binding that {@link #createBinding} makes. */
-public abstract class RootStub<T extends ViewBinding> extends AppCompatActivity {
+public abstract class BindingActivity<T extends ViewBinding> extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -14,10 +14,10 @@ import trade.intelligence.scanning.matrix.base.scan.ResultType;
  * result screen shows are set on {@link ScanManager}, then the capture starts). A capture is started for a result, which the
  * application context can't do, so it is started from the activity on top (blankj's tracking).
  */
-public final class ItemParser {
-    private static final ItemParser INSTANCE = new ItemParser();
+public final class ScanStarter {
+    private static final ScanStarter INSTANCE = new ScanStarter();
 
-    public static ItemParser getInstance() {
+    public static ScanStarter getInstance() {
         return INSTANCE;
     }
 
