@@ -71,22 +71,22 @@ class VipGoodsActivity : RootStub<MainLayoutBinding>() {
         setupTabs()
 
         openMode = intent.getIntExtra(StringLookup.decode(""), 0)
-        mainBinding.helpText.setText(resources.getString(R.string.vip_agreement_label))
-        mainBinding.titleText.text = VipPageConfig.buyButtonText()
+        mainBinding.agreementLink.setText(resources.getString(R.string.vip_agreement_label))
+        mainBinding.buyButton.text = VipPageConfig.buyButtonText()
 
-        mainBinding.titleText.setOnClickListener {
+        mainBinding.buyButton.setOnClickListener {
             val goods = selectedGoods ?: return@setOnClickListener
-            if (mainBinding.logoImage.isSelected) {
+            if (mainBinding.agreeCheck.isSelected) {
                 purchaseGoods(goods)
             } else {
                 AgreementDefaultCheckDialog(this) {
-                    mainBinding.logoImage.isSelected = true
+                    mainBinding.agreeCheck.isSelected = true
                     purchaseGoods(goods)
                 }.show()
             }
         }
 
-        mainBinding.iconImage.setOnClickListener {
+        mainBinding.closeIcon.setOnClickListener {
             PrimaryArgs().apply {
                 setLabel(StringLookup.decode(""))
                 setTitle(StringLookup.decode(""))
@@ -110,21 +110,21 @@ class VipGoodsActivity : RootStub<MainLayoutBinding>() {
             )
         }
 
-        mainBinding.helpText.setOnClickListener {
+        mainBinding.agreementLink.setOnClickListener {
             WebViewActivity.openUrl(this, VipUrls.agreementUrl())
         }
 
         val baseVipAgreeToProtocol = VipPageConfig.isAgreementSelectedByDefault()
-        mainBinding.logoImage.isSelected = baseVipAgreeToProtocol
-        mainBinding.logoImage.setOnClickListener {
-            mainBinding.logoImage.isSelected = !mainBinding.logoImage.isSelected
+        mainBinding.agreeCheck.isSelected = baseVipAgreeToProtocol
+        mainBinding.agreeCheck.setOnClickListener {
+            mainBinding.agreeCheck.isSelected = !mainBinding.agreeCheck.isSelected
         }
 
         val defaultCheckEnable = VipPageConfig.isAgreementCheckEnabled()
         if (defaultCheckEnable.not()) {
-            mainBinding.logoImage.visibility = View.GONE
-            mainBinding.firstText.visibility = View.GONE
-            mainBinding.helpText.visibility = View.GONE
+            mainBinding.agreeCheck.visibility = View.GONE
+            mainBinding.agreementText.visibility = View.GONE
+            mainBinding.agreementLink.visibility = View.GONE
         }
 
         applyTheme()
@@ -148,15 +148,15 @@ class VipGoodsActivity : RootStub<MainLayoutBinding>() {
 
         if (VipPageConfig.themeName() != StringLookup.decode("")) {
             binding.scrollView.setBackgroundResource(R.drawable.vip_page_background)
-            binding.thirdText.setTextColor(primaryColor)
-            binding.secondText.setTextColor(secondaryColor)
+            binding.title.setTextColor(primaryColor)
+            binding.subtitle.setTextColor(secondaryColor)
             binding.secondRadioButton.setTextColor(primaryColor)
             binding.firstRadioButton.setTextColor(primaryColor)
             binding.bottomBar.setBackgroundColor(backgroundColor)
             binding.secondRadioButton.setButtonDrawable(R.drawable.vip_radio_button)
             binding.firstRadioButton.setButtonDrawable(R.drawable.vip_radio_button)
-            binding.firstText.setTextColor(accentColor)
-            binding.helpText.setTextColor(accentColor)
+            binding.agreementText.setTextColor(accentColor)
+            binding.agreementLink.setTextColor(accentColor)
 
             adapter().setAlternateStyle(true)
         }
@@ -223,7 +223,7 @@ class VipGoodsActivity : RootStub<MainLayoutBinding>() {
         } else {
             MineLuckyUserDialog(this, vip, {
                 val d = viewModel.isPurchased(vip.goodsId)
-                binding.logoImage.isSelected = true
+                binding.agreeCheck.isSelected = true
                 if (d) {
                     handlePurchase(d, vip)
                 } else {
@@ -322,15 +322,15 @@ class VipGoodsActivity : RootStub<MainLayoutBinding>() {
 
     private fun updatePriceText() {
         val textSize = VipPageConfig.agreementTextSize().toFloat()
-        binding.firstText.setTextSize(
+        binding.agreementText.setTextSize(
             TypedValue.COMPLEX_UNIT_DIP, textSize
         )
 
-        binding.helpText.setTextSize(
+        binding.agreementLink.setTextSize(
             TypedValue.COMPLEX_UNIT_DIP, textSize
         )
 
-        binding.firstText.text = VipPageConfig.agreementText()
+        binding.agreementText.text = VipPageConfig.agreementText()
     }
 
     // 自动滚动

@@ -104,20 +104,20 @@ public class VipPurchaseTest {
         assertEquals(1, pages.findFirstCompletelyVisibleItemPosition());
         assertTrue(shadowOf(banner).getOnTouchListener() instanceof BlockTouchListener);
 
-        page.getBinding().helpText.performClick();
+        page.getBinding().agreementLink.performClick();
         assertEquals(WebViewActivity.class.getName(),
                 shadowOf(page).getNextStartedActivity().getComponent().getClassName());
 
         // Without the agreement: the agreement dialog comes first; agreeing checks the box and pays,
         // where the blank hidden pay channel id ("".toInt()) stops the payment.
-        assertFalse(page.getBinding().logoImage.isSelected());
-        page.getBinding().titleText.performClick();
+        assertFalse(page.getBinding().agreeCheck.isSelected());
+        page.getBinding().buyButton.performClick();
         Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue(ask instanceof AgreementDefaultCheckDialog);
         assertThrows(NumberFormatException.class, () -> ask.findViewById(R.id.agreement_agree).performClick());
-        assertTrue(page.getBinding().logoImage.isSelected());
+        assertTrue(page.getBinding().agreeCheck.isSelected());
         // With it checked, the buy button pays at once: no new dialog, the same stop.
-        assertThrows(NumberFormatException.class, () -> page.getBinding().titleText.performClick());
+        assertThrows(NumberFormatException.class, () -> page.getBinding().buyButton.performClick());
         assertEquals(ask, ShadowDialog.getLatestDialog());
 
         // Billing's answer on a channel the test gives: unpaid, the page stays.
@@ -176,7 +176,7 @@ public class VipPurchaseTest {
     public void goodsTapReachesTheUploaderOnceAgreed() throws Exception {
         long since = System.currentTimeMillis();
         ((MainApplication) RuntimeEnvironment.getApplication()).agreePrivacy();
-        openPage().getBinding().iconImage.performClick();
+        openPage().getBinding().closeIcon.performClick();
 
         ReportManagerTest.awaitFailedUpload(PRIMARY_EVENT, since);
     }

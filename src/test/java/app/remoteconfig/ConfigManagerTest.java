@@ -81,7 +81,7 @@ public class ConfigManagerTest {
 
         VipGoodsActivity page = VipPurchaseTest.openPage();
 
-        assertTrue(page.getBinding().logoImage.isSelected());
-        assertEquals(17 * page.getResources().getDisplayMetrics().density, page.getBinding().firstText.getTextSize(), 0.01f);
+        assertTrue(page.getBinding().agreeCheck.isSelected());
+        assertEquals(17 * page.getResources().getDisplayMetrics().density, page.getBinding().agreementText.getTextSize(), 0.01f);
     }
 }

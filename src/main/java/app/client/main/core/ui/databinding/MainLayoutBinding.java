@@ -19,39 +19,34 @@ import com.wwtsmyandroid.scanaccts.R;
 public final class MainLayoutBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final ScrollView scrollView;
-    public final TextView thirdText;
-    public final TextView secondText;
+    public final TextView title;
+    public final TextView subtitle;
     public final RecyclerView recyclerView;
     public final RadioGroup radioGroup;
     public final RadioButton firstRadioButton;
     public final RadioButton secondRadioButton;
     public final LinearLayout bottomBar;
-    /** The agreement check box. */
-    public final ImageView logoImage;
-    /** The agreement text. */
-    public final TextView firstText;
-    /** The agreement link. */
-    public final TextView helpText;
-    /** The buy button. */
-    public final TextView titleText;
-    /** The close icon. */
-    public final ImageView iconImage;
+    public final ImageView agreeCheck;
+    public final TextView agreementText;
+    public final TextView agreementLink;
+    public final TextView buyButton;
+    public final ImageView closeIcon;
 
     private MainLayoutBinding(View rootView) {
         this.rootView = (FrameLayout) rootView;
         this.scrollView = find(rootView, R.id.vip_scroll);
-        this.thirdText = find(rootView, R.id.vip_title);
-        this.secondText = find(rootView, R.id.vip_subtitle);
+        this.title = find(rootView, R.id.vip_title);
+        this.subtitle = find(rootView, R.id.vip_subtitle);
         this.recyclerView = find(rootView, R.id.vip_goods_list);
         this.radioGroup = find(rootView, R.id.vip_pay_channels);
         this.firstRadioButton = find(rootView, R.id.pay_option_first);
         this.secondRadioButton = find(rootView, R.id.pay_option_second);
         this.bottomBar = find(rootView, R.id.vip_bottom_bar);
-        this.logoImage = find(rootView, R.id.vip_agree_check);
-        this.firstText = find(rootView, R.id.vip_agreement_text);
-        this.helpText = find(rootView, R.id.vip_agreement_link);
-        this.titleText = find(rootView, R.id.vip_buy);
-        this.iconImage = find(rootView, R.id.vip_close);
+        this.agreeCheck = find(rootView, R.id.vip_agree_check);
+        this.agreementText = find(rootView, R.id.vip_agreement_text);
+        this.agreementLink = find(rootView, R.id.vip_agreement_link);
+        this.buyButton = find(rootView, R.id.vip_buy);
+        this.closeIcon = find(rootView, R.id.vip_close);
     }
 
     private static <T extends View> T find(View rootView, int id) {
