@@ -21,7 +21,7 @@ public final class StyleableAttrs {
     public static final int attr3 = 0;
 
     /**
-     * 29 is past the end of the RootStub array, whose 29 entries take positions 0 to 28. Only
+     * 29 is past the end of attrArray1, whose 29 entries take positions 0 to 28. Only
      * attrArray23, with 30 entries, and attrArray10 are long enough for it.
      */
     public static final int attr4 = 29;
@@ -210,11 +210,7 @@ public final class StyleableAttrs {
 
     public static final int attr94 = 3;
 
-    /**
-     * This field shares its name with fields in ItemParser1 and RootStub, which hold unrelated
-     * values. Qualify it with the class name wherever it is used.
-     */
-    public static final int ItemParser26 = 3;
+    public static final int attr95 = 3;
 
     public static final int attr96 = 10;
 
@@ -433,12 +429,9 @@ public final class StyleableAttrs {
     public static final int attr201 = 2;
 
     /**
-     * Inside this class the simple name RootStub means this array, not the class
-     * app.resources.RootStub in the same package, because a field obscures a type of the same
-     * name. Write the full class name to reach the class from here. It has 29 entries, so valid
-     * positions are 0 to 28.
+     * It has 29 entries, so valid positions are 0 to 28.
      */
-    public static final int[] RootStub = new int[] { 2130903116, 2130903123, 2130903124, 2130903266, 2130903267,
+    public static final int[] attrArray1 = new int[] { 2130903116, 2130903123, 2130903124, 2130903266, 2130903267,
             2130903268, 2130903269, 2130903270, 2130903271, 2130903339, 2130903355, 2130903356, 2130903380,
             2130903465, 2130903471, 2130903477, 2130903478, 2130903481, 2130903494, 2130903507, 2130903617,
             2130903700, 2130903746, 2130903753, 2130903754, 2130904316, 2130904319, 2130904420, 2130904430 };
@@ -452,8 +445,8 @@ public final class StyleableAttrs {
     public static final int[] attrArray3 = new int[] { 16843071 };
 
     /**
-     * Shares 2130903116, 2130903123, 2130903465, 2130904319 and 2130904430 with the RootStub
-     * array. The same identifier may appear in several arrays, each at its own position.
+     * Shares 2130903116, 2130903123, 2130903465, 2130904319 and 2130904430 with
+     * attrArray1. The same identifier may appear in several arrays, each at its own position.
      */
     public static final int[] attrArray4 = new int[] { 2130903116, 2130903123, 2130903224, 2130903465, 2130904319,
             2130904430 };
@@ -461,7 +454,7 @@ public final class StyleableAttrs {
     public static final int[] attrArray5 = new int[] { 16842994, 2130903170, 2130903171, 2130903605, 2130903606,
             2130903691, 2130904217, 2130904219 };
 
-    public static final int[] ItemParser4 = new int[] { 16843033, 2130904234, 2130904418, 2130904419 };
+    public static final int[] attrArray6 = new int[] { 16843033, 2130904234, 2130904418, 2130904419 };
 
     public static final int[] attrArray7 = new int[] { 16843074, 2130904415, 2130904416, 2130904417 };
 
@@ -475,7 +468,7 @@ public final class StyleableAttrs {
     /**
      * The longest array, with 127 entries at positions 0 to 126. The two low values open it and
      * all larger ones follow in ascending order. Every constant above 29 depends on this length
-     * and order. Each value held by the class RootStub also occurs here.
+     * and order. Each value held by the class Type03Ids also occurs here.
      */
     public static final int[] attrArray10 = new int[] { 16842839, 16842926, 2130903056, 2130903057, 2130903058,
             2130903059, 2130903060, 2130903061, 2130903062, 2130903063, 2130903064, 2130903065, 2130903066,

@@ -4,7 +4,7 @@ package app.resources;
  * Values are distinct and lie between 2131689473 and 2131689493. As compile-time constants, users
  * must be recompiled after any change.
  */
-public final class CacheConfig {
+public final class Type0fIds {
 
     public static final int res1 = 2131689493;
 
@@ -20,13 +20,13 @@ public final class CacheConfig {
 
     public static final int res7 = 2131689488;
 
-    public static final int AsyncTasks = 2131689486;
+    public static final int res8 = 2131689486;
 
     public static final int res9 = 2131689484;
 
     public static final int res10 = 2131689481;
 
-    public static final int RootStub = 2131689473;
+    public static final int res11 = 2131689473;
 
     public static final int res12 = 2131689487;
 }

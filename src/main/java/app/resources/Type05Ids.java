@@ -3,7 +3,7 @@ package app.resources;
 /**
  * Eight distinct values, 2131034117 to 2131034136, which callers inline at compile time.
  */
-public final class PrefsHelper {
+public final class Type05Ids {
 
     public static final int res1 = 2131034132;
 
@@ -13,11 +13,11 @@ public final class PrefsHelper {
 
     public static final int res4 = 2131034118;
 
-    public static final int AsyncTasks = 2131034136;
+    public static final int res5 = 2131034136;
 
     public static final int res6 = 2131034134;
 
     public static final int res7 = 2131034131;
 
-    public static final int RootStub = 2131034117;
+    public static final int res8 = 2131034117;
 }

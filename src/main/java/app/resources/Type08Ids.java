@@ -4,7 +4,7 @@ package app.resources;
  * All 42 values are distinct and lie between 2131230792 and 2131231384. They are compile-time
  * constants, so callers hold copies and must be recompiled when one changes.
  */
-public final class ItemParser1 {
+public final class Type08Ids {
 
     public static final int res1 = 2131230904;
 
@@ -14,11 +14,7 @@ public final class ItemParser1 {
 
     public static final int res4 = 2131231311;
 
-    /**
-     * ItemParser4, ItemParser26, AsyncTasks and RootStub also name members of other classes in
-     * this package that hold different values. Qualify each use with the class.
-     */
-    public static final int ItemParser4 = 2131231378;
+    public static final int res5 = 2131231378;
 
     public static final int res6 = 2131231290;
 
@@ -56,7 +52,7 @@ public final class ItemParser1 {
 
     public static final int res23 = 2131231336;
 
-    public static final int ItemParser26 = 2131231316;
+    public static final int res24 = 2131231316;
 
     public static final int res25 = 2131231279;
 
@@ -66,13 +62,13 @@ public final class ItemParser1 {
 
     public static final int res28 = 2131231280;
 
-    public static final int AsyncTasks = 2131230806;
+    public static final int res29 = 2131230806;
 
     public static final int res30 = 2131230800;
 
     public static final int res31 = 2131230794;
 
-    public static final int RootStub = 2131230792;
+    public static final int res32 = 2131230792;
 
     public static final int res33 = 2131231286;
 

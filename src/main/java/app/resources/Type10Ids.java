@@ -1,9 +1,9 @@
 package app.resources;
 
 /**
- * Three close values, plus one far lower one, 2131755015, under RootStub.
+ * Three close values, plus one far lower one, 2131755015, under res4.
  */
-public final class ItemParser17 {
+public final class Type10Ids {
 
     public static final int res1 = 2131755501;
 
@@ -11,5 +11,5 @@ public final class ItemParser17 {
 
     public static final int res3 = 2131755500;
 
-    public static final int RootStub = 2131755015;
+    public static final int res4 = 2131755015;
 }

@@ -4,7 +4,7 @@ package app.resources;
  * Every value here also occurs in StyleableAttrs.attrArray10. An entry changed in one place needs
  * the same change in the other to keep the two agreeing.
  */
-public final class RootStub {
+public final class Type03Ids {
 
     public static final int res1 = 2130903088;
 
@@ -14,7 +14,7 @@ public final class RootStub {
 
     public static final int res4 = 2130904169;
 
-    public static final int ItemParser4 = 2130904469;
+    public static final int res5 = 2130904469;
 
     public static final int res6 = 2130903607;
 
@@ -48,7 +48,7 @@ public final class RootStub {
 
     public static final int res21 = 2130904202;
 
-    public static final int ItemParser26 = 2130904201;
+    public static final int res22 = 2130904201;
 
     public static final int res23 = 2130903233;
 
@@ -58,17 +58,13 @@ public final class RootStub {
 
     public static final int res26 = 2130903234;
 
-    public static final int AsyncTasks = 2130903068;
+    public static final int res27 = 2130903068;
 
     public static final int res28 = 2130903065;
 
     public static final int res29 = 2130903061;
 
-    /**
-     * This field shares the class's name. Within this class the simple name in an expression means
-     * the field, while a type use means the class.
-     */
-    public static final int RootStub = 2130903058;
+    public static final int res30 = 2130903058;
 
     public static final int res31 = 2130903354;
 
