@@ -32,88 +32,67 @@ public class PrimaryArgs extends BaseArgs {
     public Bundle toBundle() {
         Bundle bundle = new Bundle();
         if (!TextUtil.isEmpty(sessionToken)) {
-            String untrimmed = sessionToken;
-            bundle.putString(StringLookup.lookup(""), untrimmed);
+            bundle.putString(StringLookup.lookup(""), sessionToken);
         }
         if (!TextUtil.isEmpty(reason)) {
-            String untrimmed = reason;
-            bundle.putString(StringLookup.lookup(""), untrimmed);
+            bundle.putString(StringLookup.lookup(""), reason);
         }
         if (offset != null) {
-            int untrimmed = offset;
-            bundle.putInt(StringLookup.lookup(""), untrimmed);
+            bundle.putInt(StringLookup.lookup(""), offset);
         }
         if (!TextUtil.isEmpty(origin)) {
-            String untrimmed = origin;
-            bundle.putString(StringLookup.lookup(""), untrimmed);
+            bundle.putString(StringLookup.lookup(""), origin);
         }
         if (!TextUtil.isEmpty(detail)) {
-            String untrimmed = detail;
-            bundle.putString(StringLookup.lookup(""), untrimmed);
+            bundle.putString(StringLookup.lookup(""), detail);
         }
         if (!TextUtil.isEmpty(referrer)) {
-            String untrimmed = referrer;
-            bundle.putString(StringLookup.lookup(""), untrimmed);
+            bundle.putString(StringLookup.lookup(""), referrer);
         }
         if (!TextUtil.isEmpty(source)) {
-            String untrimmed = source;
-            bundle.putString(StringLookup.lookup(""), untrimmed);
+            bundle.putString(StringLookup.lookup(""), source);
         }
         if (!TextUtil.isEmpty(tag)) {
-            String untrimmed = tag;
-            bundle.putString(StringLookup.lookup(""), untrimmed);
+            bundle.putString(StringLookup.lookup(""), tag);
         }
         if (limit != null) {
-            int untrimmed = limit;
-            bundle.putInt(StringLookup.lookup(""), untrimmed);
+            bundle.putInt(StringLookup.lookup(""), limit);
         }
         if (count != null) {
-            int untrimmed = count;
-            bundle.putInt(StringLookup.lookup(""), untrimmed);
+            bundle.putInt(StringLookup.lookup(""), count);
         }
         if (!TextUtil.isEmpty(format)) {
-            String untrimmed = format;
-            bundle.putString(StringLookup.lookup(""), untrimmed);
+            bundle.putString(StringLookup.lookup(""), format);
         }
         if (!TextUtil.isEmpty(description)) {
-            String untrimmed = description;
-            bundle.putString(StringLookup.lookup(""), untrimmed);
+            bundle.putString(StringLookup.lookup(""), description);
         }
         if (!TextUtil.isEmpty(channel)) {
-            String untrimmed = channel;
-            bundle.putString(StringLookup.lookup(""), untrimmed);
+            bundle.putString(StringLookup.lookup(""), channel);
         }
         if (!TextUtil.isEmpty(subject)) {
-            String untrimmed = subject;
-            bundle.putString(StringLookup.lookup(""), untrimmed);
+            bundle.putString(StringLookup.lookup(""), subject);
         }
         if (!TextUtil.isEmpty(category)) {
-            String untrimmed = category;
-            bundle.putString(StringLookup.lookup(""), untrimmed);
+            bundle.putString(StringLookup.lookup(""), category);
         }
         if (!TextUtil.isEmpty(extra)) {
-            String untrimmed = extra;
-            bundle.putString(StringLookup.lookup(""), untrimmed);
+            bundle.putString(StringLookup.lookup(""), extra);
         }
         if (!TextUtil.isEmpty(title)) {
-            String untrimmed = title;
-            bundle.putString(StringLookup.lookup(""), untrimmed);
+            bundle.putString(StringLookup.lookup(""), title);
         }
         if (!TextUtil.isEmpty(label)) {
-            String untrimmed = label;
-            bundle.putString(StringLookup.lookup(""), untrimmed);
+            bundle.putString(StringLookup.lookup(""), label);
         }
         if (!TextUtil.isEmpty(mode)) {
-            String untrimmed = mode;
-            bundle.putString(StringLookup.lookup(""), untrimmed);
+            bundle.putString(StringLookup.lookup(""), mode);
         }
         if (!TextUtil.isEmpty(subtitle)) {
-            String untrimmed = subtitle;
-            bundle.putString(StringLookup.lookup(""), untrimmed);
+            bundle.putString(StringLookup.lookup(""), subtitle);
         }
         if (!TextUtil.isEmpty(caption)) {
-            String untrimmed = caption;
-            bundle.putString(StringLookup.lookup(""), untrimmed);
+            bundle.putString(StringLookup.lookup(""), caption);
         }
 
         return bundle;

@@ -31,84 +31,64 @@ public class SecondaryArgs extends BaseArgs {
     public Bundle toBundle() {
         Bundle bundle = new Bundle();
         if (!TextUtil.isEmpty(subject)) {
-            String untrimmed = subject;
-            bundle.putString(StringLookup.lookup(""), untrimmed);
+            bundle.putString(StringLookup.lookup(""), subject);
         }
         if (!TextUtil.isEmpty(category)) {
-            String untrimmed = category;
-            bundle.putString(StringLookup.lookup(""), untrimmed);
+            bundle.putString(StringLookup.lookup(""), category);
         }
         if (!TextUtil.isEmpty(extra)) {
-            String untrimmed = extra;
-            bundle.putString(StringLookup.lookup(""), untrimmed);
+            bundle.putString(StringLookup.lookup(""), extra);
         }
         if (!TextUtil.isEmpty(title)) {
-            String untrimmed = title;
-            bundle.putString(StringLookup.lookup(""), untrimmed);
+            bundle.putString(StringLookup.lookup(""), title);
         }
         if (maxCount != null) {
-            int untrimmed = maxCount;
-            bundle.putInt(StringLookup.lookup(""), untrimmed);
+            bundle.putInt(StringLookup.lookup(""), maxCount);
         }
         if (mode != null) {
-            int untrimmed = mode;
-            bundle.putInt(StringLookup.lookup(""), untrimmed);
+            bundle.putInt(StringLookup.lookup(""), mode);
         }
         if (!TextUtil.isEmpty(caption)) {
-            String untrimmed = caption;
-            bundle.putString(StringLookup.lookup(""), untrimmed);
+            bundle.putString(StringLookup.lookup(""), caption);
         }
         if (pageSize != null) {
-            int untrimmed = pageSize;
-            bundle.putInt(StringLookup.lookup(""), untrimmed);
+            bundle.putInt(StringLookup.lookup(""), pageSize);
         }
         if (!TextUtil.isEmpty(channel)) {
-            String untrimmed = channel;
-            bundle.putString(StringLookup.lookup(""), untrimmed);
+            bundle.putString(StringLookup.lookup(""), channel);
         }
         if (!TextUtil.isEmpty(format)) {
-            String untrimmed = format;
-            bundle.putString(StringLookup.lookup(""), untrimmed);
+            bundle.putString(StringLookup.lookup(""), format);
         }
         if (!TextUtil.isEmpty(description)) {
-            String untrimmed = description;
-            bundle.putString(StringLookup.lookup(""), untrimmed);
+            bundle.putString(StringLookup.lookup(""), description);
         }
         if (!TextUtil.isEmpty(author)) {
-            String untrimmed = author;
-            bundle.putString(StringLookup.lookup(""), untrimmed);
+            bundle.putString(StringLookup.lookup(""), author);
         }
         if (!TextUtil.isEmpty(summary)) {
-            String untrimmed = summary;
-            bundle.putString(StringLookup.lookup(""), untrimmed);
+            bundle.putString(StringLookup.lookup(""), summary);
         }
         if (!TextUtil.isEmpty(tag)) {
-            String untrimmed = tag;
-            bundle.putString(StringLookup.lookup(""), untrimmed);
+            bundle.putString(StringLookup.lookup(""), tag);
         }
         if (minCount != null) {
-            int untrimmed = minCount;
-            bundle.putInt(StringLookup.lookup(""), untrimmed);
+            bundle.putInt(StringLookup.lookup(""), minCount);
         }
         if (priority != null) {
-            int untrimmed = priority;
-            bundle.putInt(StringLookup.lookup(""), untrimmed);
+            bundle.putInt(StringLookup.lookup(""), priority);
         }
         if (!TextUtil.isEmpty(hint)) {
-            String untrimmed = hint;
-            bundle.putString(StringLookup.lookup(""), untrimmed);
+            bundle.putString(StringLookup.lookup(""), hint);
         }
         if (!TextUtil.isEmpty(origin)) {
-            String untrimmed = origin;
-            bundle.putString(StringLookup.lookup(""), untrimmed);
+            bundle.putString(StringLookup.lookup(""), origin);
         }
         if (!TextUtil.isEmpty(notes)) {
-            String untrimmed = notes;
-            bundle.putString(StringLookup.lookup(""), untrimmed);
+            bundle.putString(StringLookup.lookup(""), notes);
         }
         if (!TextUtil.isEmpty(reason)) {
-            String untrimmed = reason;
-            bundle.putString(StringLookup.lookup(""), untrimmed);
+            bundle.putString(StringLookup.lookup(""), reason);
         }
 
         return bundle;

@@ -8,7 +8,7 @@ public final class LayoutIds {
 
     //region: Fields and Consts
 
-    public static final int itemLayout = (int) 0x7f0b03f4;
+    public static final int itemLayout = 0x7f0b03f4;
 
     // endregion
 

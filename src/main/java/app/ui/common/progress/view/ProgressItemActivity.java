@@ -12,8 +12,7 @@ public abstract class ProgressItemActivity extends BindingActivity<ItemBinding> 
 
     @Override
     public final ItemBinding createBinding(LayoutInflater inflater) {
-        ItemBinding result = ItemBinding.inflateDefault(getLayoutInflater());
-        return result;
+        return ItemBinding.inflateDefault(getLayoutInflater());
     }
 
 }

@@ -11,14 +11,14 @@ public final class ViewIds {
     /**
      * id for text view
      */
-    public static final int textViewId = (int) 0x7f08006d;
+    public static final int textViewId = 0x7f08006d;
 
-    public static final int progressBarId = (int) 0x7f0801e4;
+    public static final int progressBarId = 0x7f0801e4;
 
     /**
      * id for image view
      */
-    public static final int imageViewId = (int) 0x7f08013f;
+    public static final int imageViewId = 0x7f08013f;
 
     // endregion
 

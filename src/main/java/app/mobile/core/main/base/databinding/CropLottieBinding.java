@@ -33,50 +33,50 @@ public final class CropLottieBinding implements aoncnobSj.acntr.nbrcStj {
         this.container = container;
     }
 
-    public static app.mobile.core.main.base.databinding.CropLottieBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static CropLottieBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(app.mobile.core.main.base.Layouts.crop_lottie, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
-        return app.mobile.core.main.base.databinding.CropLottieBinding.bind(view);
+        return CropLottieBinding.bind(view);
     }
 
-    public static app.mobile.core.main.base.databinding.CropLottieBinding inflate(LayoutInflater inflater) {
-        return app.mobile.core.main.base.databinding.CropLottieBinding.inflate(inflater, null, false);
+    public static CropLottieBinding inflate(LayoutInflater inflater) {
+        return CropLottieBinding.inflate(inflater, null, false);
     }
 
-    public static app.mobile.core.main.base.databinding.CropLottieBinding bind(View view) {
+    public static CropLottieBinding bind(View view) {
         int id = app.mobile.core.main.base.ViewIds.arrow;
-        LottieAnimationView arrow = (LottieAnimationView) view.findViewById(id);
+        LottieAnimationView arrow = view.findViewById(id);
         if (arrow != null) {
             id = app.mobile.core.main.base.ViewIds.error_panel;
-            ConstraintLayout errorPanel = (ConstraintLayout) view.findViewById(id);
+            ConstraintLayout errorPanel = view.findViewById(id);
             if (errorPanel != null) {
                 id = app.mobile.core.main.base.ViewIds.empty_container;
-                ConstraintLayout emptyContainer = (ConstraintLayout) view.findViewById(id);
+                ConstraintLayout emptyContainer = view.findViewById(id);
                 if (emptyContainer != null) {
                     id = app.mobile.core.main.base.ViewIds.crop_image_view;
-                    CropImageView cropImageView = (CropImageView) view.findViewById(id);
+                    CropImageView cropImageView = view.findViewById(id);
                     if (cropImageView != null) {
                         id = app.mobile.core.main.base.ViewIds.content_group;
-                        Group group = (Group) view.findViewById(id);
+                        Group group = view.findViewById(id);
                         if (group != null) {
                             id = app.mobile.core.main.base.ViewIds.crop_container;
-                            LinearLayout container = (LinearLayout) view.findViewById(id);
+                            LinearLayout container = view.findViewById(id);
                             if (container != null) {
                                 id = app.mobile.core.main.base.ViewIds.crop_title;
-                                TextView title = (TextView) view.findViewById(id);
+                                TextView title = view.findViewById(id);
                                 if (title != null) {
                                     id = app.mobile.core.main.base.ViewIds.sub_title;
-                                    TextView sub_title = (TextView) view.findViewById(id);
+                                    TextView sub_title = view.findViewById(id);
                                     if (sub_title != null) {
                                         id = app.mobile.core.main.base.ViewIds.txt_loading;
-                                        TextView txtLoading = (TextView) view.findViewById(id);
+                                        TextView txtLoading = view.findViewById(id);
                                         if (txtLoading != null) {
                                             id = app.mobile.core.main.base.ViewIds.txt_error;
-                                            TextView txt_error = (TextView) view.findViewById(id);
+                                            TextView txt_error = view.findViewById(id);
                                             if (txt_error != null) {
-                                                return new app.mobile.core.main.base.databinding.CropLottieBinding((ConstraintLayout) view, arrow, errorPanel, emptyContainer, cropImageView, group, container, title, sub_title, txtLoading, txt_error);
+                                                return new CropLottieBinding((ConstraintLayout) view, arrow, errorPanel, emptyContainer, cropImageView, group, container, title, sub_title, txtLoading, txt_error);
                                             }
                                         }
                                     }

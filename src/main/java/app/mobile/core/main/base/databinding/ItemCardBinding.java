@@ -31,38 +31,38 @@ public final class ItemCardBinding implements aoncnobSj.acntr.nbrcStj {
         this.subtitle = subtitle;
     }
 
-    public static app.mobile.core.main.base.databinding.ItemCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ItemCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(app.mobile.core.main.base.Layouts.item_card, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
-        return app.mobile.core.main.base.databinding.ItemCardBinding.bind(view);
+        return ItemCardBinding.bind(view);
     }
 
-    public static app.mobile.core.main.base.databinding.ItemCardBinding inflate(LayoutInflater inflater) {
-        return app.mobile.core.main.base.databinding.ItemCardBinding.inflate(inflater, null, false);
+    public static ItemCardBinding inflate(LayoutInflater inflater) {
+        return ItemCardBinding.inflate(inflater, null, false);
     }
 
-    public static app.mobile.core.main.base.databinding.ItemCardBinding bind(View view) {
+    public static ItemCardBinding bind(View view) {
         int id = app.mobile.core.main.base.ViewIds.badge;
-        ImageView badge = (ImageView) view.findViewById(id);
+        ImageView badge = view.findViewById(id);
         if (badge != null) {
             id = app.mobile.core.main.base.ViewIds.image;
-            ImageView image = (ImageView) view.findViewById(id);
+            ImageView image = view.findViewById(id);
             if (image != null) {
                 id = app.mobile.core.main.base.ViewIds.second_icon;
-                ImageView secondImage = (ImageView) view.findViewById(id);
+                ImageView secondImage = view.findViewById(id);
                 if (secondImage != null) {
                     id = app.mobile.core.main.base.ViewIds.extra;
-                    TextView extra = (TextView) view.findViewById(id);
+                    TextView extra = view.findViewById(id);
                     if (extra != null) {
                         id = app.mobile.core.main.base.ViewIds.title;
-                        TextView caption = (TextView) view.findViewById(id);
+                        TextView caption = view.findViewById(id);
                         if (caption != null) {
                             id = app.mobile.core.main.base.ViewIds.subtitle;
-                            TextView subtitle = (TextView) view.findViewById(id);
+                            TextView subtitle = view.findViewById(id);
                             if (subtitle != null) {
-                                return new app.mobile.core.main.base.databinding.ItemCardBinding((ConstraintLayout) view, badge, image, secondImage, extra, caption, subtitle);
+                                return new ItemCardBinding((ConstraintLayout) view, badge, image, secondImage, extra, caption, subtitle);
                             }
                         }
                     }

@@ -36,38 +36,38 @@ public final class ItemHeaderBinding implements aoncnobSj.acntr.nbrcStj {
         this.price = price;
     }
 
-    public static app.mobile.core.main.base.databinding.ItemHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ItemHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(app.mobile.core.main.base.Layouts.item_header, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
-        return app.mobile.core.main.base.databinding.ItemHeaderBinding.bind(view);
+        return ItemHeaderBinding.bind(view);
     }
 
-    public static app.mobile.core.main.base.databinding.ItemHeaderBinding inflate(LayoutInflater inflater) {
-        return app.mobile.core.main.base.databinding.ItemHeaderBinding.inflate(inflater, null, false);
+    public static ItemHeaderBinding inflate(LayoutInflater inflater) {
+        return ItemHeaderBinding.inflate(inflater, null, false);
     }
 
-    public static app.mobile.core.main.base.databinding.ItemHeaderBinding bind(View view) {
+    public static ItemHeaderBinding bind(View view) {
         int id = app.mobile.core.main.base.ViewIds.icon;
-        ImageView firstIcon = (ImageView) view.findViewById(id);
+        ImageView firstIcon = view.findViewById(id);
         if (firstIcon != null) {
             id = app.mobile.core.main.base.ViewIds.second_icon;
-            ImageView secondIcon = (ImageView) view.findViewById(id);
+            ImageView secondIcon = view.findViewById(id);
             if (secondIcon != null) {
                 id = app.mobile.core.main.base.ViewIds.container;
-                LinearLayout container = (LinearLayout) view.findViewById(id);
+                LinearLayout container = view.findViewById(id);
                 if (container != null) {
                     id = app.mobile.core.main.base.ViewIds.title;
-                    TextView title = (TextView) view.findViewById(id);
+                    TextView title = view.findViewById(id);
                     if (title != null) {
                         id = app.mobile.core.main.base.ViewIds.subtitle;
-                        TextView subtitle = (TextView) view.findViewById(id);
+                        TextView subtitle = view.findViewById(id);
                         if (subtitle != null) {
                             id = app.mobile.core.main.base.ViewIds.label;
-                            TextView price = (TextView) view.findViewById(id);
+                            TextView price = view.findViewById(id);
                             if (price != null) {
-                                return new app.mobile.core.main.base.databinding.ItemHeaderBinding((ConstraintLayout) view, firstIcon, secondIcon, container, title, subtitle, price);
+                                return new ItemHeaderBinding((ConstraintLayout) view, firstIcon, secondIcon, container, title, subtitle, price);
                             }
                         }
                     }

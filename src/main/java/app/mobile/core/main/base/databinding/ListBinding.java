@@ -28,29 +28,29 @@ public final class ListBinding implements aoncnobSj.acntr.nbrcStj {
         this.list = list;
     }
 
-    public static app.mobile.core.main.base.databinding.ListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(app.mobile.core.main.base.Layouts.list, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
-        return app.mobile.core.main.base.databinding.ListBinding.bind(view);
+        return ListBinding.bind(view);
     }
 
-    public static app.mobile.core.main.base.databinding.ListBinding inflate(LayoutInflater inflater) {
-        return app.mobile.core.main.base.databinding.ListBinding.inflate(inflater, null, false);
+    public static ListBinding inflate(LayoutInflater inflater) {
+        return ListBinding.inflate(inflater, null, false);
     }
 
-    public static app.mobile.core.main.base.databinding.ListBinding bind(View view) {
+    public static ListBinding bind(View view) {
         int id = app.mobile.core.main.base.ViewIds.icon;
-        ImageView image = (ImageView) view.findViewById(id);
+        ImageView image = view.findViewById(id);
         if (image != null) {
             id = app.mobile.core.main.base.ViewIds.recycler_view;
-            RecyclerView list = (RecyclerView) view.findViewById(id);
+            RecyclerView list = view.findViewById(id);
             if (list != null) {
                 id = app.mobile.core.main.base.ViewIds.label;
-                TextView text = (TextView) view.findViewById(id);
+                TextView text = view.findViewById(id);
                 if (text != null) {
-                    return new app.mobile.core.main.base.databinding.ListBinding((ConstraintLayout) view, image, list, text);
+                    return new ListBinding((ConstraintLayout) view, image, list, text);
                 }
             }
         }

@@ -30,38 +30,38 @@ public final class ScrollDetailBinding implements aoncnobSj.acntr.nbrcStj {
         this.description = description;
     }
 
-    public static app.mobile.core.main.base.databinding.ScrollDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ScrollDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(app.mobile.core.main.base.Layouts.scroll_detail, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
-        return app.mobile.core.main.base.databinding.ScrollDetailBinding.bind(view);
+        return ScrollDetailBinding.bind(view);
     }
 
-    public static app.mobile.core.main.base.databinding.ScrollDetailBinding inflate(LayoutInflater inflater) {
-        return app.mobile.core.main.base.databinding.ScrollDetailBinding.inflate(inflater, null, false);
+    public static ScrollDetailBinding inflate(LayoutInflater inflater) {
+        return ScrollDetailBinding.inflate(inflater, null, false);
     }
 
-    public static app.mobile.core.main.base.databinding.ScrollDetailBinding bind(View view) {
+    public static ScrollDetailBinding bind(View view) {
         int id = app.mobile.core.main.base.ViewIds.divider;
         View divider = view.findViewById(id);
         if (divider != null) {
             id = app.mobile.core.main.base.ViewIds.image_detail;
-            ImageView image = (ImageView) view.findViewById(id);
+            ImageView image = view.findViewById(id);
             if (image != null) {
                 id = app.mobile.core.main.base.ViewIds.scroll_view;
-                ScrollView scrollView = (ScrollView) view.findViewById(id);
+                ScrollView scrollView = view.findViewById(id);
                 if (scrollView != null) {
                     id = app.mobile.core.main.base.ViewIds.title_detail;
-                    TextView title_detail = (TextView) view.findViewById(id);
+                    TextView title_detail = view.findViewById(id);
                     if (title_detail != null) {
                         id = app.mobile.core.main.base.ViewIds.sub_title_detail;
-                        TextView sub_title_detail = (TextView) view.findViewById(id);
+                        TextView sub_title_detail = view.findViewById(id);
                         if (sub_title_detail != null) {
                             id = app.mobile.core.main.base.ViewIds.txt_description;
-                            TextView txt_description = (TextView) view.findViewById(id);
+                            TextView txt_description = view.findViewById(id);
                             if (txt_description != null) {
-                                return new app.mobile.core.main.base.databinding.ScrollDetailBinding((ConstraintLayout) view, divider, image, scrollView, title_detail, sub_title_detail, txt_description);
+                                return new ScrollDetailBinding((ConstraintLayout) view, divider, image, scrollView, title_detail, sub_title_detail, txt_description);
                             }
                         }
                     }

@@ -67,15 +67,15 @@ public final class ItemBinding implements ViewBinding {
         int id;
         TextView textView;
         id = ViewIds.textViewId;
-        textView = (TextView) root.findViewById(id);
+        textView = root.findViewById(id);
         if (textView != null) {
             ImageView imageView;
             id = ViewIds.imageViewId;
-            imageView = (ImageView) root.findViewById(id);
+            imageView = root.findViewById(id);
             if (imageView != null) {
                 QMUIProgressBar progressBar;
                 id = ViewIds.progressBarId;
-                progressBar = (QMUIProgressBar) root.findViewById(id);
+                progressBar = root.findViewById(id);
                 if (progressBar != null) {
                     return new ItemBinding((RelativeLayout) root, textView, imageView, progressBar);
                 }

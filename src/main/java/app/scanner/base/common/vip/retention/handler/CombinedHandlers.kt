@@ -1,6 +1,7 @@
 package app.scanner.base.common.vip.retention.handler
 
 import android.content.Context
+import android.text.format.DateUtils
 import app.core.context.AppContextHolder
 import feature.app.core.main.service.VipManager
 import remote.config.core.RemoteConfig
@@ -26,7 +27,7 @@ object CombinedHandlers {
     /** Counts today's offers; true once the limit is reached. */
     private fun offeredEnoughToday(): Boolean {
         val prefs = AppContextHolder.getContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE)
-        val today = (System.currentTimeMillis() / 86_400_000L).toString()
+        val today = (System.currentTimeMillis() / DateUtils.DAY_IN_MILLIS).toString()
         val offered = prefs.getInt(today, 0)
         if (offered >= RemoteConfig.getInt(KEY_DAILY_LIMIT, 1)) return true
         prefs.edit().clear().putInt(today, offered + 1).apply()
