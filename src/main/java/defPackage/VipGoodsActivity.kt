@@ -91,7 +91,7 @@ class VipGoodsActivity : RootStub<MainLayoutBinding>() {
                 setLabel(StringLookup.decode(""))
                 setTitle(StringLookup.decode(""))
                 setCaption(getPayChannelCode())
-            }.build().report()
+            }.toTask().run()
 
             if (CombinedHandlers.shouldCloseDirectly()) {
                 finishWithResult()
@@ -133,7 +133,7 @@ class VipGoodsActivity : RootStub<MainLayoutBinding>() {
 
         Codec().apply {
             setEvent(StringLookup.decode(""))
-        }.build().report()
+        }.toTask().run()
     }
 
     private fun getPayChannelCode(): String {
@@ -247,7 +247,7 @@ class VipGoodsActivity : RootStub<MainLayoutBinding>() {
                     setLabel(StringLookup.decode(""))
                     setTitle(StringLookup.decode(""))
                     setCaption(getPayChannelCode())
-                }.build().report()
+                }.toTask().run()
                 if (CombinedHandlers.shouldCloseDirectly()) {
                     finishWithResult()
                 } else {
@@ -385,7 +385,7 @@ class VipGoodsActivity : RootStub<MainLayoutBinding>() {
                 setLabel(StringLookup.decode(""))
                 setTitle(StringLookup.decode(""))
                 setCaption(ctx.getPayChannelCode())
-            }.build().report()
+            }.toTask().run()
 
             if (adapter is VipGoodsAdapter) {
                 adapter.setSelectedPosition(position)
@@ -401,7 +401,7 @@ class VipGoodsActivity : RootStub<MainLayoutBinding>() {
 
         Codec().apply {
             setEvent(StringLookup.decode(""))
-        }.build().report()
+        }.toTask().run()
 
         if (goodsList.size == 2) {
             ctx.binding.recyclerView.addItemDecoration(ctx.createSpacingDecoration())
@@ -432,7 +432,7 @@ class VipGoodsActivity : RootStub<MainLayoutBinding>() {
             setCategory(getPayChannelCode())
             setOrigin(selectedGoods?.goodsId ?: "")
             setAuthor(orderId ?: "")
-        }.build().report()
+        }.toTask().run()
     }
 
     private fun reportGoodsShown(isShown: Boolean?) {
@@ -440,7 +440,7 @@ class VipGoodsActivity : RootStub<MainLayoutBinding>() {
             setFormat(StringLookup.decode(""))
             setCategory(getPayChannelCode())
             setOrigin(selectedGoods?.goodsId ?: "")
-        }.build().report()
+        }.toTask().run()
     }
 
     private fun purchaseGoods(goods: VipGoods) {
@@ -458,7 +458,7 @@ class VipGoodsActivity : RootStub<MainLayoutBinding>() {
             setTitle(StringLookup.decode(""))
             setCaption(getPayChannelCode())
         }
-            .build().report()
+            .toTask().run()
 
         when (openMode) {
             0 -> {
@@ -467,7 +467,7 @@ class VipGoodsActivity : RootStub<MainLayoutBinding>() {
                     setOrigin(StringLookup.decode(""))
                     setReason(getPayChannelCode())
                 }
-                    .build().report()
+                    .toTask().run()
             }
 
             1 -> {
@@ -476,7 +476,7 @@ class VipGoodsActivity : RootStub<MainLayoutBinding>() {
                     setOrigin(StringLookup.decode(""))
                     setReason(getPayChannelCode())
                 }
-                    .build().report()
+                    .toTask().run()
             }
         }
     }

@@ -9,8 +9,6 @@ public abstract class BaseArgs {
 
     public abstract String getType();
 
-    public final Task build() { return toTask(); }
-
     public final Task toTask() {
         Bundle bundle = toBundle();
         return new BundleTask(bundle) {

@@ -40,7 +40,7 @@ class MineLuckyUserDialog(
         super.onCreate(savedInstanceState)
         val event = TitleArgs()
         event.setTitle(StringLookup.decode(""))
-        event.toTask().execute()
+        event.toTask().run()
 
         setCanceledOnTouchOutside(false)
         setCancelable(false)
@@ -84,7 +84,7 @@ class MineLuckyUserDialog(
         event.setLabel(StringLookup.decode(""))
         event.setTitle(StringLookup.decode(""))
         event.setCaption(StringLookup.decode(""))
-        event.toTask().execute()
+        event.toTask().run()
         cancelAction.invoke()
         dismiss()
     }
@@ -98,7 +98,7 @@ class MineLuckyUserDialog(
                 event.setLabel(StringLookup.decode(""))
                 event.setTitle(StringLookup.decode(""))
                 event.setCaption(StringLookup.decode(""))
-                event.toTask().execute()
+                event.toTask().run()
                 confirmAction.invoke()
                 dismiss()
             }.show()
@@ -107,7 +107,7 @@ class MineLuckyUserDialog(
             event.setLabel(StringLookup.decode(""))
             event.setTitle(StringLookup.decode(""))
             event.setCaption(StringLookup.decode(""))
-            event.toTask().execute()
+            event.toTask().run()
             confirmAction.invoke()
             dismiss()
         }
