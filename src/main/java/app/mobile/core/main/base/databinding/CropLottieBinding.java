@@ -68,15 +68,15 @@ public final class CropLottieBinding implements aoncnobSj.acntr.nbrcStj {
                                 TextView title = view.findViewById(id);
                                 if (title != null) {
                                     id = app.mobile.core.main.base.ViewIds.sub_title;
-                                    TextView sub_title = view.findViewById(id);
-                                    if (sub_title != null) {
+                                    TextView subTitle = view.findViewById(id);
+                                    if (subTitle != null) {
                                         id = app.mobile.core.main.base.ViewIds.txt_loading;
                                         TextView txtLoading = view.findViewById(id);
                                         if (txtLoading != null) {
                                             id = app.mobile.core.main.base.ViewIds.txt_error;
-                                            TextView txt_error = view.findViewById(id);
-                                            if (txt_error != null) {
-                                                return new CropLottieBinding((ConstraintLayout) view, arrow, errorPanel, emptyContainer, cropImageView, group, container, title, sub_title, txtLoading, txt_error);
+                                            TextView txtError = view.findViewById(id);
+                                            if (txtError != null) {
+                                                return new CropLottieBinding((ConstraintLayout) view, arrow, errorPanel, emptyContainer, cropImageView, group, container, title, subTitle, txtLoading, txtError);
                                             }
                                         }
                                     }

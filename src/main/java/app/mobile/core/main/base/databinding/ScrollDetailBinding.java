@@ -53,15 +53,15 @@ public final class ScrollDetailBinding implements aoncnobSj.acntr.nbrcStj {
                 ScrollView scrollView = view.findViewById(id);
                 if (scrollView != null) {
                     id = app.mobile.core.main.base.ViewIds.title_detail;
-                    TextView title_detail = view.findViewById(id);
-                    if (title_detail != null) {
+                    TextView titleDetail = view.findViewById(id);
+                    if (titleDetail != null) {
                         id = app.mobile.core.main.base.ViewIds.sub_title_detail;
-                        TextView sub_title_detail = view.findViewById(id);
-                        if (sub_title_detail != null) {
+                        TextView subTitleDetail = view.findViewById(id);
+                        if (subTitleDetail != null) {
                             id = app.mobile.core.main.base.ViewIds.txt_description;
-                            TextView txt_description = view.findViewById(id);
-                            if (txt_description != null) {
-                                return new ScrollDetailBinding((ConstraintLayout) view, divider, image, scrollView, title_detail, sub_title_detail, txt_description);
+                            TextView txtDescription = view.findViewById(id);
+                            if (txtDescription != null) {
+                                return new ScrollDetailBinding((ConstraintLayout) view, divider, image, scrollView, titleDetail, subTitleDetail, txtDescription);
                             }
                         }
                     }
