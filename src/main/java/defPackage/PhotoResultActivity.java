@@ -11,7 +11,7 @@ import android.widget.TextView;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.scanner.core.main.navigation.Navigation;
-import app.scanner.core.main.util.message.Logger;
+import app.scanner.core.main.util.message.ToastMessage;
 import app.mobile.core.main.base.databinding.ItemHeaderBinding;
 import app.feature.scan.core.common.StringLookup;
 
@@ -106,7 +106,7 @@ public final class PhotoResultActivity extends CommonResultActivity<ItemHeaderBi
                 saveImage(resultBitmap);
                 return;
             }
-            Logger.show(this, StringLookup.lookup(""), 0, 4, null);
+            ToastMessage.show(this, StringLookup.lookup(""), 0, 4, null);
             return;
         }
 
@@ -120,7 +120,7 @@ public final class PhotoResultActivity extends CommonResultActivity<ItemHeaderBi
             return;
         }
 
-        Logger.show(this, StringLookup.lookup(""), 0, 4, null);
+        ToastMessage.show(this, StringLookup.lookup(""), 0, 4, null);
     }
 
 

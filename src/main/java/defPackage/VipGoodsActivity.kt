@@ -12,10 +12,10 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.PagerSnapHelper
-import app.scanner.base.common.ui.widget.Logger
+import app.scanner.base.common.ui.widget.ShortToast
 import app.feature.scan.core.common.StringLookup
 import app.scanner.base.common.vip.BlockTouchListener
-import app.scanner.base.common.vip.PrefsHelper
+import app.scanner.base.common.vip.VipBannerAdapter
 import app.scanner.base.common.vip.R
 import app.scanner.base.common.vip.VipUrls
 import app.scanner.base.common.vip.adapter.VipGoodsAdapter
@@ -71,27 +71,27 @@ class VipGoodsActivity : BaseBindingActivity<MainLayoutBinding>() {
         setupBanner()
 
         openMode = intent.getIntExtra(StringLookup.decode(""), 0)
-        mainBinding.helpText.setText(resources.getString(R.string.vip_agreement_label))
-        mainBinding.titleText.text = VipPageConfig.buyButtonText()
+        mainBinding.agreementLink.setText(resources.getString(R.string.vip_agreement_label))
+        mainBinding.buyButton.text = VipPageConfig.buyButtonText()
 
-        mainBinding.titleText.setOnClickListener {
+        mainBinding.buyButton.setOnClickListener {
             val goods = selectedGoods ?: return@setOnClickListener
-            if (mainBinding.logoImage.isSelected) {
+            if (mainBinding.agreeCheck.isSelected) {
                 purchaseGoods(goods)
             } else {
                 AgreementDefaultCheckDialog(this) {
-                    mainBinding.logoImage.isSelected = true
+                    mainBinding.agreeCheck.isSelected = true
                     purchaseGoods(goods)
                 }.show()
             }
         }
 
-        mainBinding.iconImage.setOnClickListener {
+        mainBinding.closeIcon.setOnClickListener {
             PrimaryArgs().apply {
                 setLabel(StringLookup.decode(""))
                 setTitle(StringLookup.decode(""))
                 setCaption(getPayChannelCode())
-            }.build().report()
+            }.toTask().run()
 
             if (CombinedHandlers.shouldCloseDirectly()) {
                 finishWithResult()
@@ -110,21 +110,21 @@ class VipGoodsActivity : BaseBindingActivity<MainLayoutBinding>() {
             )
         }
 
-        mainBinding.helpText.setOnClickListener {
+        mainBinding.agreementLink.setOnClickListener {
             WebViewActivity.openUrl(this, VipUrls.agreementUrl())
         }
 
         val baseVipAgreeToProtocol = VipPageConfig.isAgreementSelectedByDefault()
-        mainBinding.logoImage.isSelected = baseVipAgreeToProtocol
-        mainBinding.logoImage.setOnClickListener {
-            mainBinding.logoImage.isSelected = !mainBinding.logoImage.isSelected
+        mainBinding.agreeCheck.isSelected = baseVipAgreeToProtocol
+        mainBinding.agreeCheck.setOnClickListener {
+            mainBinding.agreeCheck.isSelected = !mainBinding.agreeCheck.isSelected
         }
 
         val defaultCheckEnable = VipPageConfig.isAgreementCheckEnabled()
         if (defaultCheckEnable.not()) {
-            mainBinding.logoImage.visibility = View.GONE
-            mainBinding.firstText.visibility = View.GONE
-            mainBinding.helpText.visibility = View.GONE
+            mainBinding.agreeCheck.visibility = View.GONE
+            mainBinding.agreementText.visibility = View.GONE
+            mainBinding.agreementLink.visibility = View.GONE
         }
 
         applyTheme()
@@ -133,7 +133,7 @@ class VipGoodsActivity : BaseBindingActivity<MainLayoutBinding>() {
 
         Codec().apply {
             setEvent(StringLookup.decode(""))
-        }.build().report()
+        }.toTask().run()
     }
 
     private fun getPayChannelCode(): String {
@@ -148,15 +148,15 @@ class VipGoodsActivity : BaseBindingActivity<MainLayoutBinding>() {
 
         if (VipPageConfig.themeName() != StringLookup.decode("")) {
             binding.scrollView.setBackgroundResource(R.drawable.vip_page_background)
-            binding.thirdText.setTextColor(primaryColor)
-            binding.secondText.setTextColor(secondaryColor)
+            binding.title.setTextColor(primaryColor)
+            binding.subtitle.setTextColor(secondaryColor)
             binding.secondRadioButton.setTextColor(primaryColor)
             binding.firstRadioButton.setTextColor(primaryColor)
             binding.bottomBar.setBackgroundColor(backgroundColor)
             binding.secondRadioButton.setButtonDrawable(R.drawable.vip_radio_button)
             binding.firstRadioButton.setButtonDrawable(R.drawable.vip_radio_button)
-            binding.firstText.setTextColor(accentColor)
-            binding.helpText.setTextColor(accentColor)
+            binding.agreementText.setTextColor(accentColor)
+            binding.agreementLink.setTextColor(accentColor)
 
             adapter().setAlternateStyle(true)
         }
@@ -223,7 +223,7 @@ class VipGoodsActivity : BaseBindingActivity<MainLayoutBinding>() {
         } else {
             MineLuckyUserDialog(this, vip, {
                 val d = viewModel.isPurchased(vip.goodsId)
-                binding.logoImage.isSelected = true
+                binding.agreeCheck.isSelected = true
                 if (d) {
                     handlePurchase(d, vip)
                 } else {
@@ -247,7 +247,7 @@ class VipGoodsActivity : BaseBindingActivity<MainLayoutBinding>() {
                     setLabel(StringLookup.decode(""))
                     setTitle(StringLookup.decode(""))
                     setCaption(getPayChannelCode())
-                }.build().report()
+                }.toTask().run()
                 if (CombinedHandlers.shouldCloseDirectly()) {
                     finishWithResult()
                 } else {
@@ -322,15 +322,15 @@ class VipGoodsActivity : BaseBindingActivity<MainLayoutBinding>() {
 
     private fun updatePriceText() {
         val textSize = VipPageConfig.agreementTextSize().toFloat()
-        binding.firstText.setTextSize(
+        binding.agreementText.setTextSize(
             TypedValue.COMPLEX_UNIT_DIP, textSize
         )
 
-        binding.helpText.setTextSize(
+        binding.agreementLink.setTextSize(
             TypedValue.COMPLEX_UNIT_DIP, textSize
         )
 
-        binding.firstText.text = VipPageConfig.agreementText()
+        binding.agreementText.text = VipPageConfig.agreementText()
     }
 
     // 自动滚动
@@ -363,7 +363,7 @@ class VipGoodsActivity : BaseBindingActivity<MainLayoutBinding>() {
     }
 
     private fun setupBanner() {
-        val bannerAdapter = PrefsHelper().apply {
+        val bannerAdapter = VipBannerAdapter().apply {
             setList(bannerImages)
         }
         findViewById<RecyclerView>(R.id.banner_recycler)?.adapter = bannerAdapter
@@ -385,7 +385,7 @@ class VipGoodsActivity : BaseBindingActivity<MainLayoutBinding>() {
                 setLabel(StringLookup.decode(""))
                 setTitle(StringLookup.decode(""))
                 setCaption(ctx.getPayChannelCode())
-            }.build().report()
+            }.toTask().run()
 
             if (adapter is VipGoodsAdapter) {
                 adapter.setSelectedPosition(position)
@@ -401,7 +401,7 @@ class VipGoodsActivity : BaseBindingActivity<MainLayoutBinding>() {
 
         Codec().apply {
             setEvent(StringLookup.decode(""))
-        }.build().report()
+        }.toTask().run()
 
         if (goodsList.size == 2) {
             ctx.binding.recyclerView.addItemDecoration(ctx.createSpacingDecoration())
@@ -415,14 +415,14 @@ class VipGoodsActivity : BaseBindingActivity<MainLayoutBinding>() {
 
     private fun onTryResult(ctx: VipGoodsActivity, isSuccess: Boolean) {
         if (isSuccess) {
-            Logger.show(ctx, StringLookup.decode(""))
+            ShortToast.show(ctx, StringLookup.decode(""))
             ctx.finishWithResult()
         }
     }
 
     private fun onPaySuccess(ctx: VipGoodsActivity, isSuccess: Boolean) {
         if (isSuccess) {
-            Logger.show(ctx, StringLookup.decode(""))
+            ShortToast.show(ctx, StringLookup.decode(""))
         }
     }
 
@@ -432,7 +432,7 @@ class VipGoodsActivity : BaseBindingActivity<MainLayoutBinding>() {
             setCategory(getPayChannelCode())
             setOrigin(selectedGoods?.goodsId ?: "")
             setAuthor(orderId ?: "")
-        }.build().report()
+        }.toTask().run()
     }
 
     private fun reportGoodsShown(isShown: Boolean?) {
@@ -440,7 +440,7 @@ class VipGoodsActivity : BaseBindingActivity<MainLayoutBinding>() {
             setFormat(StringLookup.decode(""))
             setCategory(getPayChannelCode())
             setOrigin(selectedGoods?.goodsId ?: "")
-        }.build().report()
+        }.toTask().run()
     }
 
     private fun purchaseGoods(goods: VipGoods) {
@@ -458,7 +458,7 @@ class VipGoodsActivity : BaseBindingActivity<MainLayoutBinding>() {
             setTitle(StringLookup.decode(""))
             setCaption(getPayChannelCode())
         }
-            .build().report()
+            .toTask().run()
 
         when (openMode) {
             0 -> {
@@ -467,7 +467,7 @@ class VipGoodsActivity : BaseBindingActivity<MainLayoutBinding>() {
                     setOrigin(StringLookup.decode(""))
                     setReason(getPayChannelCode())
                 }
-                    .build().report()
+                    .toTask().run()
             }
 
             1 -> {
@@ -476,7 +476,7 @@ class VipGoodsActivity : BaseBindingActivity<MainLayoutBinding>() {
                     setOrigin(StringLookup.decode(""))
                     setReason(getPayChannelCode())
                 }
-                    .build().report()
+                    .toTask().run()
             }
         }
     }

@@ -15,7 +15,7 @@ import defPackage.WebViewActivity
 import app.core.task.args.bundle.PrimaryArgs
 import app.stats.base.track.event.TitleArgs
 import app.core.base.common.ui.LayoutIds
-import app.core.base.common.ui.UrlConfig
+import app.scanner.base.common.vip.VipUrls
 import app.core.base.common.ui.ViewIds
 import app.core.base.common.ui.config.dialog.DialogConfig
 import app.core.base.common.widget.dialog.PopupDialog
@@ -44,7 +44,7 @@ class MineLuckyUserDialog(
         super.onCreate(savedInstanceState)
         val event = TitleArgs()
         event.setTitle(StringLookup.decode(""))
-        event.toTask().execute()
+        event.toTask().run()
 
         setCanceledOnTouchOutside(false)
         setCancelable(false)
@@ -80,7 +80,7 @@ class MineLuckyUserDialog(
     }
 
     private fun onLinkClick(v: View) {
-        WebViewActivity.openUrl(context, UrlConfig.agreementUrl())
+        WebViewActivity.openUrl(context, VipUrls.agreementUrl())
     }
 
     private fun onCancelClick(v: View) {
@@ -88,7 +88,7 @@ class MineLuckyUserDialog(
         event.setLabel(StringLookup.decode(""))
         event.setTitle(StringLookup.decode(""))
         event.setCaption(StringLookup.decode(""))
-        event.toTask().execute()
+        event.toTask().run()
         cancelAction.invoke()
         dismiss()
     }
@@ -102,7 +102,7 @@ class MineLuckyUserDialog(
                 event.setLabel(StringLookup.decode(""))
                 event.setTitle(StringLookup.decode(""))
                 event.setCaption(StringLookup.decode(""))
-                event.toTask().execute()
+                event.toTask().run()
                 confirmAction.invoke()
                 dismiss()
             }.show()
@@ -111,7 +111,7 @@ class MineLuckyUserDialog(
             event.setLabel(StringLookup.decode(""))
             event.setTitle(StringLookup.decode(""))
             event.setCaption(StringLookup.decode(""))
-            event.toTask().execute()
+            event.toTask().run()
             confirmAction.invoke()
             dismiss()
         }
