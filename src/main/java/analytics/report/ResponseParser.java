@@ -3,16 +3,16 @@ package analytics.report;
 import java.io.IOException;
 
 import app.net.HttpResult;
-import nnoeeaot.acntr;
+import okhttp3.Response;
 
 /** Reads an upload's answer: its body text; a body that can't be read fails the upload. */
 public class ResponseParser extends rr.ere.parser.ResponseParser<String> {
     @Override
-    public HttpResult<String> parse(acntr response) {
+    public HttpResult<String> parse(Response response) {
         try {
-            return new HttpResult<>(response.nbrcStj().real.string());
+            return new HttpResult<>(response.body().string());
         } catch (IOException e) {
-            return new HttpResult<>(HttpResult.ERROR_IO, response.Scn(), e);
+            return new HttpResult<>(HttpResult.ERROR_IO, response.code(), e);
         }
     }
 }

@@ -10,9 +10,8 @@ import org.json.JSONObject;
 
 import app.net.request.RequestHandle;
 import core.stats.info.report.ReportData;
-import nnoeeaot.aS;
-import nnoeeaot.obc_2;
 import okhttp3.MediaType;
+import okhttp3.Request;
 import okhttp3.RequestBody;
 import shared.data.model.LogEntry;
 
@@ -42,7 +41,7 @@ public class UploadRequest extends RequestHandle {
     }
 
     @Override
-    public void execute(Context context, obc_2.nbrcStj builder) {
+    public void execute(Context context, Request.Builder builder) {
         JSONObject body = new JSONObject();
         try {
             JSONArray array = new JSONArray();
@@ -56,6 +55,6 @@ public class UploadRequest extends RequestHandle {
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
-        builder.jnjcro(new aS(RequestBody.create(MediaType.get("application/json"), body.toString())));
+        builder.post(RequestBody.create(MediaType.get("application/json"), body.toString()));
     }
 }

@@ -1,7 +1,7 @@
 package app.net;
 
-import nnoeeaot.nr_2;
+import okhttp3.OkHttpClient;
 
 public interface ClientCustomizer {
-    void customize(nr_2.nbrcStj clientBuilder);
+    void customize(OkHttpClient.Builder clientBuilder);
 }

@@ -17,16 +17,20 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
 import lombok.SneakyThrows;
-import nnoeeaot.Scn_2;
-import nnoeeaot.aS;
-import nnoeeaot.acntr;
-import nnoeeaot.annn_2;
-import nnoeeaot.areajbnn_2;
-import nnoeeaot.atc;
-import nnoeeaot.cennr_2;
-import nnoeeaot.cjttaenr_2;
-import nnoeeaot.nr_2;
-import nnoeeaot.obc_2;
+import okhttp3.CacheControl;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.ConnectionPool;
+import okhttp3.ConnectionSpec;
+import okhttp3.Dispatcher;
+import okhttp3.Dns;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
 import network.client.ClientListener;
 import network.client.ClientRegistry;
 import network.dns.PrefsHelper;
@@ -44,15 +48,15 @@ import app.feature.scan.core.common.StringLookup;
 
 public class NetworkCall<T> {
 
-    public static nr_2 trustedClient;
+    public static OkHttpClient trustedClient;
 
-    public static nr_2 defaultClient;
+    public static OkHttpClient defaultClient;
     public final Context context;
     public RequestHandle request;
     public ResponseParser<T> responseParser;
     public boolean retryOnFailure;
     public ResponseCallback callbackTask;
-    public nr_2 client;
+    public OkHttpClient client;
     public boolean cancelled;
     public CacheConfig listener;
 
@@ -80,124 +84,124 @@ public class NetworkCall<T> {
                 // Build task executor thread config
                 TimeUnit unit = TimeUnit.SECONDS;
                 SynchronousQueue<Runnable> jobQueue = new SynchronousQueue<>();
-                ThreadFactory factory = nnoeeaot.Sorjcrt.cb.tatecrnb(StringLookup.lookup(""), false);
+                ThreadFactory factory = Util.threadFactory(StringLookup.lookup(""), false);
                 ThreadPoolExecutor executorService = new ThreadPoolExecutor(
                         0, 20, 10, unit,
                         jobQueue,
                         factory
                 );
 
-                cennr_2 dispatcher = new cennr_2(executorService);
-                dispatcher.jj(64);
-                dispatcher.cjttaenr(16);
+                Dispatcher dispatcher = new Dispatcher(executorService);
+                dispatcher.setMaxRequests(64);
+                dispatcher.setMaxRequestsPerHost(16);
 
-                nr_2.nbrcStj builder = new nr_2.nbrcStj();
-                builder.ncbcjSat(true);
-                builder.jre(dispatcher);
-                builder.nbjcaa(60, TimeUnit.SECONDS);
-                builder.cbo(60, TimeUnit.SECONDS);
-                builder.encrc(60, TimeUnit.SECONDS);
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                builder.followRedirects(true);
+                builder.dispatcher(dispatcher);
+                builder.connectTimeout(60, TimeUnit.SECONDS);
+                builder.readTimeout(60, TimeUnit.SECONDS);
+                builder.writeTimeout(60, TimeUnit.SECONDS);
 
                 TimeUnit timeUnit = TimeUnit.SECONDS;
-                builder.Sejjctj(
-                        new cjttaenr_2(1, 1L, timeUnit)
+                builder.connectionPool(
+                        new ConnectionPool(1, 1L, timeUnit)
                 );
 
                 // verify hostnames with the platform default
-                builder.bnr(new HostnameVerifier() {
+                builder.hostnameVerifier(new HostnameVerifier() {
                     @Override
                     public boolean verify(String s, SSLSession sslSession) {
                         return HttpsURLConnection.getDefaultHostnameVerifier().verify(s, sslSession);
                     }
                 });
-                builder.nebSncr(true);
+                builder.retryOnConnectionFailure(true);
                 try {
-                    trustedClient = builder.cb();
+                    trustedClient = builder.build();
                 } catch (AssertionError ignored) {
-                    builder.sylaria(
+                    builder.connectionSpecs(
                             Collections.unmodifiableList(
                                     Collections.singletonList(
-                                            Scn_2.jnjcro))
+                                            ConnectionSpec.CLEARTEXT))
                     );
-                    trustedClient = builder.cb();
+                    trustedClient = builder.build();
                 }
             }
             client = buildClient(request, customizer);
 
             if (System.currentTimeMillis() - AppContextHolder.getStartTime() > 20000) {
-                PrefsHelper.update(client.bajoteSrc());
+                PrefsHelper.update(client.dns());
             }
         } else {
             if (defaultClient == null) {
                 // Build task executor thread config
                 TimeUnit unit = TimeUnit.SECONDS;
                 SynchronousQueue<Runnable> jobQueue = new SynchronousQueue<>();
-                ThreadFactory factory = nnoeeaot.Sorjcrt.cb.tatecrnb(StringLookup.lookup(""), false);
+                ThreadFactory factory = Util.threadFactory(StringLookup.lookup(""), false);
                 ThreadPoolExecutor executorService = new ThreadPoolExecutor(
                         0, 20, 10, unit,
                         jobQueue,
                         factory
                 );
 
-                cennr_2 dispatcher = new cennr_2(executorService);
-                dispatcher.jj(64);
-                dispatcher.cjttaenr(16);
+                Dispatcher dispatcher = new Dispatcher(executorService);
+                dispatcher.setMaxRequests(64);
+                dispatcher.setMaxRequestsPerHost(16);
 
-                nr_2.nbrcStj builder = new nr_2.nbrcStj();
-                builder.ncbcjSat(true);
-                builder.jre(dispatcher);
-                builder.nbjcaa(60, TimeUnit.SECONDS);
-                builder.cbo(60, TimeUnit.SECONDS);
-                builder.encrc(60, TimeUnit.SECONDS);
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                builder.followRedirects(true);
+                builder.dispatcher(dispatcher);
+                builder.connectTimeout(60, TimeUnit.SECONDS);
+                builder.readTimeout(60, TimeUnit.SECONDS);
+                builder.writeTimeout(60, TimeUnit.SECONDS);
 
                 TimeUnit timeUnit = TimeUnit.SECONDS;
-                builder.Sejjctj(
-                        new cjttaenr_2(1, 1L, timeUnit)
+                builder.connectionPool(
+                        new ConnectionPool(1, 1L, timeUnit)
                 );
 
                 // verify hostnames with the platform default
-                builder.bnr(new HostnameVerifier() {
+                builder.hostnameVerifier(new HostnameVerifier() {
                     @Override
                     public boolean verify(String s, SSLSession sslSession) {
                         return HttpsURLConnection.getDefaultHostnameVerifier().verify(s, sslSession);
                     }
                 });
-                builder.nebSncr(true);
+                builder.retryOnConnectionFailure(true);
                 try {
-                    defaultClient = builder.cb();
+                    defaultClient = builder.build();
                 } catch (AssertionError ignored) {
-                    builder.sylaria(
+                    builder.connectionSpecs(
                             Collections.unmodifiableList(
                                     Collections.singletonList(
-                                            Scn_2.jnjcro))
+                                            ConnectionSpec.CLEARTEXT))
                     );
-                    defaultClient = builder.cb();
+                    defaultClient = builder.build();
                 }
             }
             client = buildAsyncClient(request, customizer);
 
             if (System.currentTimeMillis() - AppContextHolder.getStartTime() > 20000) {
-                PrefsHelper.update(client.bajoteSrc());
+                PrefsHelper.update(client.dns());
             }
         }
     }
 
-    public static nr_2 buildClient(RequestHandle request, ClientCustomizer customizer) {
-        nr_2.nbrcStj builder = trustedClient.nr();
+    public static OkHttpClient buildClient(RequestHandle request, ClientCustomizer customizer) {
+        OkHttpClient.Builder builder = trustedClient.newBuilder();
 
-        builder.nbrcStj(request);
+        builder.addInterceptor(request);
 
-        builder.jnjcro(new ClientListener(true));
+        builder.eventListenerFactory(new ClientListener(true));
 
         if (System.currentTimeMillis() - AppContextHolder.getStartTime() > 20000) {
-            builder.aoncnobSj(new SystemDnsResolver());
+            builder.dns(new SystemDnsResolver());
         }
 
         // If you need to do anything else, you can use customizer.
         if (customizer != null) {
             customizer.customize(builder);
         }
-        return builder.cb();
+        return builder.build();
     }
 
     public static RequestHandle getRequest(NetworkCall callback) {
@@ -208,7 +212,7 @@ public class NetworkCall<T> {
         callback.throwIfCancelled();
     }
 
-    public static obc_2 createRequest(NetworkCall callback, RequestHandle request) throws IOException {
+    public static Request createRequest(NetworkCall callback, RequestHandle request) throws IOException {
         return callback.buildRequest(request);
     }
 
@@ -216,40 +220,40 @@ public class NetworkCall<T> {
         ClientRegistry.register(configurer);
     }
 
-    public static void dispatchResponse(NetworkCall callback, acntr response) {
+    public static void dispatchResponse(NetworkCall callback, Response response) {
         callback.onResponse(response);
     }
 
-    public static nr_2 buildAsyncClient(RequestHandle request, ClientCustomizer customizer) {
-        nr_2.nbrcStj builder = defaultClient.nr();
+    public static OkHttpClient buildAsyncClient(RequestHandle request, ClientCustomizer customizer) {
+        OkHttpClient.Builder builder = defaultClient.newBuilder();
 
-        builder.nbrcStj(request);
+        builder.addInterceptor(request);
 
-        builder.jnjcro(new ClientListener(true));
+        builder.eventListenerFactory(new ClientListener(true));
 
         if (System.currentTimeMillis() - AppContextHolder.getStartTime() > 20000) {
-            builder.aoncnobSj(new SystemDnsResolver());
+            builder.dns(new SystemDnsResolver());
         }
 
         // If you need to do anything else, you can use customizer.
         if (customizer != null) {
             customizer.customize(builder);
         }
-        return builder.cb();
+        return builder.build();
     }
 
     public static boolean isHttpError(int code) {
         return code >= 400;
     }
 
-    public HttpResult<T> processResponse(ResultCallback<T> callback, acntr response) throws ZeusRequestCancelledException {
+    public HttpResult<T> processResponse(ResultCallback<T> callback, Response response) throws ZeusRequestCancelledException {
         throwIfCancelled();
-        atc body = response.nbrcStj();
+        ResponseBody body = response.body();
         if (body != null) {
-            body.ncbcjSat();
+            body.contentLength();
         }
         throwIfCancelled();
-        int status = response.Scn();
+        int status = response.code();
         HttpResult<T> result;
         if (isHttpError(status)) {
             result = new HttpResult<>(HttpResult.ERROR_HTTP, status);
@@ -275,18 +279,18 @@ public class NetworkCall<T> {
     }
 
     public HttpResult<T> executeSync() {
-        acntr response = null;
+        Response response = null;
         HttpResult<T> result;
         try {
             throwIfCancelled();
             request.connect();
-            obc_2 httpRequest = buildRequest(request);
+            Request httpRequest = buildRequest(request);
             throwIfCancelled();
 
-            response = client.cb(httpRequest).execute();
+            response = client.newCall(httpRequest).execute();
 
             if (response != null) {
-                int status = response.Scn();
+                int status = response.code();
                 if (isHttpError(status)) {
                     response.close();
                     return new HttpResult<>(
@@ -301,7 +305,7 @@ public class NetworkCall<T> {
         } catch (Exception e) {
             result = new HttpResult<>(
                     HttpResult.ERROR_IO,
-                    response != null ? response.Scn() : 0,
+                    response != null ? response.code() : 0,
                     e
             );
         }
@@ -321,44 +325,44 @@ public class NetworkCall<T> {
         callbackTask.sendRequest();
     }
 
-    public final void onResponse(acntr response) {
+    public final void onResponse(Response response) {
 
     }
 
-    public final obc_2 buildRequest(RequestHandle request) throws IOException {
-        areajbnn_2 params = request.openConnection();
+    public final Request buildRequest(RequestHandle request) throws IOException {
+        HttpUrl params = request.openConnection();
         String baseUrl = BaseUrlProvider.getBaseUrl(getContext());
         String path = request.getTag();
         String url = path != null ? baseUrl + StringLookup.lookup("") + path : baseUrl;
-        obc_2.nbrcStj requestBuilder = new obc_2.nbrcStj();
-        requestBuilder.cjttaenr(params);
-        requestBuilder.nbjcaa(nnoeeaot.sylaria_2.arntnrbje);
-        requestBuilder.ncbcjSat(StringLookup.lookup(""));
-        requestBuilder.nbrcStj(StringLookup.lookup(""), url);
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(params);
+        requestBuilder.cacheControl(CacheControl.FORCE_NETWORK);
+        requestBuilder.removeHeader(StringLookup.lookup(""));
+        requestBuilder.header(StringLookup.lookup(""), url);
 
         request.onResponse(requestBuilder);
         request.cancel();
         request.execute(context, requestBuilder);
         request.validate();
 
-        return requestBuilder.cb();
+        return requestBuilder.build();
     }
 
     public CacheConfig getListener() {
         return listener;
     }
 
-    public class ResponseCallback implements nnoeeaot.aoncnobSj_2 {
+    public class ResponseCallback implements Callback {
         public int retryCount;
         public boolean retryEnabled;
         public RequestHandle request;
         public ResultCallback<T> callback;
-        public nr_2 client;
-        public nnoeeaot.jre_2 call;
+        public OkHttpClient client;
+        public Call call;
         public Context context;
         public CacheConfig listener;
 
-        public ResponseCallback(Context context, RequestHandle request, CacheConfig listener, nr_2 client, ResultCallback<T> callback, boolean retry) {
+        public ResponseCallback(Context context, RequestHandle request, CacheConfig listener, OkHttpClient client, ResultCallback<T> callback, boolean retry) {
             this.callback = callback;
             this.client = client;
             this.retryEnabled = retry;
@@ -368,7 +372,7 @@ public class NetworkCall<T> {
         }
 
         @Override
-        public void Sejjctj(nnoeeaot.jre_2 call, IOException e) {
+        public void onFailure(Call call, IOException e) {
             if (retryEnabled) {
                 if (retryCount < 1) {
                     if (ConfigFlags.isRetryEnabled(context) && !(e instanceof ZeusRequestCancelledException)) {
@@ -395,13 +399,13 @@ public class NetworkCall<T> {
         }
 
         @Override
-        public void nbjcaa(nnoeeaot.jre_2 call, acntr response) throws ZeusRequestCancelledException {
+        public void onResponse(Call call, Response response) throws ZeusRequestCancelledException {
             NetworkCall.dispatchResponse(NetworkCall.this, response);
             try {
                 processResponse(callback, response);
             } catch (ZeusRequestCancelledException e) {
                 if (e instanceof ZeusRequestCancelledException) {
-                    Sejjctj(call, e);
+                    onFailure(call, e);
                 } else {
                     throw e;
                 }
@@ -412,20 +416,20 @@ public class NetworkCall<T> {
             try {
                 NetworkCall.checkCancelled(NetworkCall.this);
                 NetworkCall.getRequest(NetworkCall.this).connect();
-                obc_2 httpRequest = NetworkCall.createRequest(NetworkCall.this, request);
-                aS body = httpRequest.nbrcStj();
-                if (body != null) { body.nbrcStj(); }
+                Request httpRequest = NetworkCall.createRequest(NetworkCall.this, request);
+                RequestBody body = httpRequest.body();
+                if (body != null) { body.contentLength(); }
 
                 NetworkCall.checkCancelled(NetworkCall.this);
-                call = client.cb(httpRequest);
-                call.Scn(this);
+                call = client.newCall(httpRequest);
+                call.enqueue(this);
             } catch (Exception e) {
-                Sejjctj(null, new IOException(e));
+                onFailure(null, new IOException(e));
             }
         }
     }
 
-    public static class SystemDnsResolver implements annn_2 {
+    public static class SystemDnsResolver implements Dns {
         /**
          * Resolves with the system DNS and falls back to cached addresses when that fails.
          */
@@ -434,7 +438,7 @@ public class NetworkCall<T> {
         public List<InetAddress> lookup(String host) {
             List<InetAddress> dnsList;
             try {
-                dnsList = StringConverter.wrap(host, host, annn_2.nbrcStj_4.lookup(host));
+                dnsList = StringConverter.wrap(host, host, Dns.SYSTEM.lookup(host));
                 return dnsList;
             } catch (UnknownHostException e) {
                 dnsList = StringConverter.getCached(host);

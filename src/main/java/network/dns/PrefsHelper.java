@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import nnoeeaot.annn_2;
+import okhttp3.Dns;
 
 /** Refreshes the cached addresses of known hosts through a client's resolver, off the caller's thread. */
 public final class PrefsHelper {
@@ -17,7 +17,7 @@ public final class PrefsHelper {
     private PrefsHelper() {
     }
 
-    public static void update(final annn_2 resolver) {
+    public static void update(final Dns resolver) {
         REFRESH.execute(() -> {
             for (String host : new ArrayList<>(StringConverter.hosts())) {
                 try {

@@ -24,8 +24,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.net.request.RequestHandle;
-import nnoeeaot.acntr;
-import nnoeeaot.obc_2;
+import okhttp3.Request;
+import okhttp3.Response;
 import analytics.report.ResponseParser;
 
 /** NetworkCall against a server on 127.0.0.1: retry branch, HTTP error status, success with its stats. */
@@ -53,7 +53,7 @@ public class NetworkCallTest {
         int retries;
 
         @Override
-        public void execute(Context context, obc_2.nbrcStj builder) {
+        public void execute(Context context, Request.Builder builder) {
         }
 
         @Override
@@ -82,8 +82,8 @@ public class NetworkCallTest {
         server.stop(0);
     }
 
-    private acntr fetch(NetworkCall<String> call, String path) throws IOException {
-        return call.client.cb(new obc_2.nbrcStj().jj(base + path).cb()).execute();
+    private Response fetch(NetworkCall<String> call, String path) throws IOException {
+        return call.client.newCall(new Request.Builder().url(base + path).build()).execute();
     }
 
     @Test

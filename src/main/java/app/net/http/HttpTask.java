@@ -18,12 +18,11 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
-import nnoeeaot.aS;
-import nnoeeaot.acntr;
-import nnoeeaot.aerSe_2;
-import nnoeeaot.jre_2;
-import nnoeeaot.nr_2;
-import nnoeeaot.obc_2;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import app.common.core.util.ConfigFlags;
 import app.net.core.analytics.AnalyticsSender;
@@ -34,16 +33,16 @@ import app.net.core.http.api.ResponseDecoder;
 import app.net.core.http.api.ResponseListener;
 import text.codec.core.impl.util.StringDecoder;
 
-public class HttpTask extends BaseCallback<aS> {
-    public nr_2 client;
+public class HttpTask extends BaseCallback<RequestBody> {
+    public OkHttpClient client;
     public Context appContext;
     public final Charset charset = Charset.forName(StringDecoder.decode(""));
     public Handler handler;
-    public BaseRequestBuilder<aS> request;
+    public BaseRequestBuilder<RequestBody> request;
 
     public AtomicInteger retryCount = new AtomicInteger(0);
 
-    public static volatile HashMap<String, WeakReference<jre_2>> activeRequests = null;
+    public static volatile HashMap<String, WeakReference<Call>> activeRequests = null;
 
     static {
         StringDecoder.decode("");
@@ -51,30 +50,30 @@ public class HttpTask extends BaseCallback<aS> {
 
     public HttpTask(Context app) {
         this.appContext = app.getApplicationContext();
-        final nr_2.nbrcStj builder = new nr_2.nbrcStj()
-                .cbo(30, TimeUnit.SECONDS)
-                .encrc(30, TimeUnit.SECONDS)
-                .nbjcaa(10, TimeUnit.SECONDS)
-                .nebSncr(true)
-                .aoncnobSj(new SafeDnsResolver())
-                .nbrcStj(new aerSe_2() {
+        final OkHttpClient.Builder builder = new OkHttpClient.Builder()
+                .readTimeout(30, TimeUnit.SECONDS)
+                .writeTimeout(30, TimeUnit.SECONDS)
+                .connectTimeout(10, TimeUnit.SECONDS)
+                .retryOnConnectionFailure(true)
+                .dns(new SafeDnsResolver())
+                .addInterceptor(new okhttp3.Interceptor() {
                     @Override
-                    public acntr ncbcjSat(aerSe_2.nbrcStj chain) throws IOException {
-                        obc_2 originRequest = chain.sylaria();
+                    public Response intercept(Chain chain) throws IOException {
+                        Request originRequest = chain.request();
                         if (request == null || request.interceptors == null) {
-                            return chain.nbrcStj(originRequest);
+                            return chain.proceed(originRequest);
                         }
-                        acntr sent = null;
+                        Response sent = null;
                         try {
                             try {
                                 for (Interceptor interceptor : request.interceptors) {
-                                    obc_2 updatedRequest = (obc_2) interceptor.interceptRequest(originRequest);
+                                    Request updatedRequest = (Request) interceptor.interceptRequest(originRequest);
                                     if (updatedRequest != null) {
                                         originRequest = updatedRequest;
                                     }
                                 }
 
-                                final acntr response = sent = chain.nbrcStj(originRequest);
+                                final Response response = sent = chain.proceed(originRequest);
                                 for (Interceptor interceptor : request.interceptors) {
                                     interceptor.intercept(response);
                                 }
@@ -84,7 +83,7 @@ public class HttpTask extends BaseCallback<aS> {
                             } catch (SocketTimeoutException exception) {
                                 // 超时后最多重试一次
                                 while (retryCount.getAndAdd(1) < 1) {
-                                    final acntr response = sent = chain.nbrcStj(originRequest);
+                                    final Response response = sent = chain.proceed(originRequest);
                                     for (Interceptor interceptor : request.interceptors) {
                                         interceptor.intercept(response);
                                     }
@@ -99,17 +98,17 @@ public class HttpTask extends BaseCallback<aS> {
                         } catch (Exception e) {
                             // request or response interceptor broken
                         }
-                        return sent != null ? sent : chain.nbrcStj(originRequest);
+                        return sent != null ? sent : chain.proceed(originRequest);
                     }
                 })
-                .bnr(new HostnameVerifier() {
+                .hostnameVerifier(new HostnameVerifier() {
                     @Override
                     public boolean verify(String hostname, SSLSession session) {
                         return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
                     }
                 });
 
-        this.client = builder.cb();
+        this.client = builder.build();
     }
 
     public static Charset charsetOf(HttpTask task) {
@@ -152,15 +151,15 @@ public class HttpTask extends BaseCallback<aS> {
             return;
         }
 
-        obc_2.nbrcStj builder = new obc_2.nbrcStj();
-        builder.jj(request.url);
+        Request.Builder builder = new Request.Builder();
+        builder.url(request.url);
         switch (request.method) {
             case 34: {
-                builder.Sejjctj();
+                builder.get();
                 break;
             }
             case 17: {
-                builder.jnjcro(request.body);
+                builder.post(request.body);
                 break;
             }
             default:
@@ -171,9 +170,9 @@ public class HttpTask extends BaseCallback<aS> {
             request.listener.onStart();
         }
 
-        jre_2 task = client.cb(builder.cb());
+        Call task = client.newCall(builder.build());
         final ResponseHandler handler = new ResponseHandler(this);
-        task.Scn(handler);
+        task.enqueue(handler);
         initActiveRequests();
         Uri uri = Uri.parse(request.url);
         if (uri.getPath() != null) {
@@ -182,7 +181,7 @@ public class HttpTask extends BaseCallback<aS> {
     }
 
     @Override
-    public RequestSpec<aS> newRequest() {
+    public RequestSpec<RequestBody> newRequest() {
         request = new RequestBuilder(this);
         return request;
     }
@@ -218,7 +217,7 @@ public class HttpTask extends BaseCallback<aS> {
 
         @Override
         public RequestSpec withBody(Object body) {
-            this.setBody((aS) body);
+            this.setBody((RequestBody) body);
             return this;
         }
 
@@ -238,7 +237,7 @@ public class HttpTask extends BaseCallback<aS> {
             return this;
         }
 
-        public RequestBuilder setBody(aS body) {
+        public RequestBuilder setBody(RequestBody body) {
             this.body = body;
             return this;
         }

@@ -7,11 +7,11 @@ import android.os.Looper;
 import java.io.IOException;
 import java.nio.charset.Charset;
 
-import nnoeeaot.acntr;
-import nnoeeaot.aoncnobSj_2;
-import nnoeeaot.atc;
-import nnoeeaot.jre_2;
-import nnoeeaot.ncaeaoa_2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.MediaType;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.n.account.net.NetException;
 
@@ -22,7 +22,7 @@ import text.codec.core.impl.util.StringDecoder;
 /**
  * 回调
  */
-public class ResponseHandler implements aoncnobSj_2 {
+public class ResponseHandler implements Callback {
     public final HttpTask task;
     public String responseBody;
 
@@ -32,7 +32,7 @@ public class ResponseHandler implements aoncnobSj_2 {
     }
 
     @Override
-    public void Sejjctj(jre_2 call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
             ResponseListener listener = this.task.request.listener;
             if (listener != null) {
@@ -57,20 +57,20 @@ public class ResponseHandler implements aoncnobSj_2 {
     }
 
     @Override
-    public void nbjcaa(jre_2 call, acntr response) {
+    public void onResponse(Call call, Response response) {
         task.retryCount.set(0);
-        final atc body = response.nbrcStj();
-        ncaeaoa_2 mediaType = body.Scn();
+        final ResponseBody body = response.body();
+        MediaType mediaType = body.contentType();
         Charset charset = HttpTask.charsetOf(this.task);
         if (mediaType != null) {
             try {
-                charset = mediaType.Sejjctj(HttpTask.charsetOf(this.task));
+                charset = mediaType.charset(HttpTask.charsetOf(this.task));
             } catch (Exception ignore) {
             }
         }
 
         try {
-            this.responseBody = new String(body.sylaria(), charset.name());
+            this.responseBody = new String(body.bytes(), charset.name());
         } catch (Exception e) {
             if (this.task.request.listener != null) {
                 this.task.request.listener.onError(-4113, e.getMessage());

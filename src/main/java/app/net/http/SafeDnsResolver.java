@@ -4,11 +4,10 @@ import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.List;
 
-import nnoeeaot.annn_2;
-
+import okhttp3.Dns;
 import text.codec.core.impl.util.StringDecoder;
 
-public class SafeDnsResolver implements annn_2 {
+public class SafeDnsResolver implements Dns {
 
     static {
         StringDecoder.decode("");
@@ -17,7 +16,7 @@ public class SafeDnsResolver implements annn_2 {
     @Override
     public List<InetAddress> lookup(String hostname) throws UnknownHostException {
         try {
-            return annn_2.nbrcStj_4.lookup(hostname);
+            return Dns.SYSTEM.lookup(hostname);
         } catch (Exception e) {
             throw new UnknownHostException(e.getMessage());
         }

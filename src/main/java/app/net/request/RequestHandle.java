@@ -7,11 +7,10 @@ import java.io.IOException;
 import app.net.CacheConfig;
 import app.net.HeaderApplier;
 import app.net.NetworkCall;
-import nnoeeaot.acntr;
-import nnoeeaot.aerSe_2;
-import nnoeeaot.areajbnn_2;
-import nnoeeaot.obc_2;
 import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 import rr.ere.host.BaseUrlProvider;
 
 /**
@@ -19,7 +18,7 @@ import rr.ere.host.BaseUrlProvider;
  * what it sends ({@link #execute}), and hooks around each send. It also sits in the call's client as an
  * interceptor that stops a cancelled call, and hears of retries.
  */
-public abstract class RequestHandle implements aerSe_2, CacheConfig {
+public abstract class RequestHandle implements Interceptor, CacheConfig {
     public NetworkCall<?> call;
 
     public void setListener(NetworkCall<?> call) {
@@ -36,14 +35,14 @@ public abstract class RequestHandle implements aerSe_2, CacheConfig {
     }
 
     /** The URL this request goes to. */
-    public areajbnn_2 openConnection() {
+    public HttpUrl openConnection() {
         String path = getTag();
         String base = BaseUrlProvider.getBaseUrl(call.getContext());
-        return new areajbnn_2(HttpUrl.get(path != null ? base + path : base));
+        return HttpUrl.get(path != null ? base + path : base);
     }
 
     /** Adds the app's headers to the request being built. */
-    public void onResponse(obc_2.nbrcStj builder) {
+    public void onResponse(Request.Builder builder) {
         HeaderApplier.applyHeaders(call.getContext(), builder);
     }
 
@@ -52,7 +51,7 @@ public abstract class RequestHandle implements aerSe_2, CacheConfig {
     }
 
     /** Puts this request's method and body on the builder. */
-    public abstract void execute(Context context, obc_2.nbrcStj builder) throws IOException;
+    public abstract void execute(Context context, Request.Builder builder) throws IOException;
 
     /** Hook after the request is built up, before it is sent. */
     public void validate() throws IOException {
@@ -63,10 +62,10 @@ public abstract class RequestHandle implements aerSe_2, CacheConfig {
     }
 
     @Override
-    public acntr ncbcjSat(aerSe_2.nbrcStj chain) throws IOException {
+    public Response intercept(Chain chain) throws IOException {
         if (call != null) {
             call.throwIfCancelled();
         }
-        return chain.nbrcStj(chain.sylaria());
+        return chain.proceed(chain.request());
     }
 }

@@ -2,7 +2,7 @@ package rr.ere.parser;
 
 import app.net.HttpResult;
 import app.net.request.RequestHandle;
-import nnoeeaot.acntr;
+import okhttp3.Response;
 
 /** Reads a successful response of a NetworkCall's request into a result. */
 public abstract class ResponseParser<T> {
@@ -12,5 +12,5 @@ public abstract class ResponseParser<T> {
         this.request = request;
     }
 
-    public abstract HttpResult<T> parse(acntr response);
+    public abstract HttpResult<T> parse(Response response);
 }
