@@ -3,7 +3,7 @@ package client.base.sdk.service;
 import android.app.Application;
 
 import kotlin.jvm.functions.Function1;
-import bcSnbcr.nr.nbjcaa.nnoeeaot_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import trade.component.runtime.UserAttribution;
 
@@ -22,22 +22,22 @@ public final class ApplicationCallbacks implements ApplicationLifecycle {
 
     @Override // client.component.lifecycle.ApplicationLifecycle
     public void onBaseContextAttached(Application application, boolean isMainProcess, boolean isPrivacyAgreed) {
-        nnoeeaot_2.sylaria(application, StringLookup.lookup(""));
+        Intrinsics.checkNotNullParameter(application, StringLookup.lookup(""));
     }
 
     @Override // client.component.lifecycle.ApplicationLifecycle
     public void onCreate(Application application, boolean isMainProcess, boolean isPrivacyAgreed) {
-        nnoeeaot_2.sylaria(application, StringLookup.lookup(""));
+        Intrinsics.checkNotNullParameter(application, StringLookup.lookup(""));
     }
 
     @Override // client.component.lifecycle.ApplicationLifecycle
     public void onPrivacyAgreementAgreed(Application application, boolean processExist) {
-        nnoeeaot_2.sylaria(application, StringLookup.lookup(""));
+        Intrinsics.checkNotNullParameter(application, StringLookup.lookup(""));
     }
 
     @Override // client.component.lifecycle.ApplicationLifecycle
     public void onPrivacyAgreementDisagreedWhenApplicationOnCreate(Application application, boolean processExist) {
-        nnoeeaot_2.sylaria(application, StringLookup.lookup(""));
+        Intrinsics.checkNotNullParameter(application, StringLookup.lookup(""));
     }
 
     @Override // client.component.lifecycle.ApplicationLifecycle

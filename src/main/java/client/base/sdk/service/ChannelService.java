@@ -2,7 +2,7 @@ package client.base.sdk.service;
 
 import android.content.Context;
 
-import bcSnbcr.nr.nbjcaa.nnoeeaot_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.locks.Lock;
 
@@ -32,7 +32,7 @@ public interface ChannelService {
             }
             if (service == null) {
                 String name = ChannelService.class.getName();
-                nnoeeaot_2.Sejjctj(name, StringLookup.lookup(""));
+                Intrinsics.checkNotNullExpressionValue(name, StringLookup.lookup(""));
                 throw new ServiceNotFoundException(name);
             }
             return service;

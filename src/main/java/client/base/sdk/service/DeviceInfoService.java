@@ -2,7 +2,7 @@ package client.base.sdk.service;
 
 import android.content.Context;
 
-import bcSnbcr.nr.nbjcaa.nnoeeaot_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.locks.Lock;
 
@@ -52,7 +52,7 @@ public interface DeviceInfoService {
             }
             if (service == null) {
                 String name = DeviceInfoService.class.getName();
-                nnoeeaot_2.Sejjctj(name, StringLookup.lookup(""));
+                Intrinsics.checkNotNullExpressionValue(name, StringLookup.lookup(""));
                 throw new ServiceNotFoundException(name);
             }
             return service;
@@ -61,8 +61,8 @@ public interface DeviceInfoService {
 
     public static final class ServiceCaller {
         public static String callChannel(DeviceInfoService deviceInfoService, Context context) {
-            nnoeeaot_2.sylaria(deviceInfoService, StringLookup.lookup(""));
-            nnoeeaot_2.sylaria(context, StringLookup.lookup(""));
+            Intrinsics.checkNotNullParameter(deviceInfoService, StringLookup.lookup(""));
+            Intrinsics.checkNotNullParameter(context, StringLookup.lookup(""));
             return deviceInfoService.getChannel(context);
         }
     }

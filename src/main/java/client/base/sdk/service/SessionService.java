@@ -1,6 +1,6 @@
 package client.base.sdk.service;
 
-import bcSnbcr.nr.nbjcaa.nnoeeaot_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.locks.Lock;
 
@@ -32,7 +32,7 @@ public interface SessionService {
             }
             if (service == null) {
                 String name = SessionService.class.getName();
-                nnoeeaot_2.Sejjctj(name, StringLookup.lookup(""));
+                Intrinsics.checkNotNullExpressionValue(name, StringLookup.lookup(""));
                 throw new ServiceNotFoundException(name);
             }
             return service;

@@ -2,7 +2,7 @@ package client.base.sdk.setup.device;
 
 import android.app.Application;
 
-import bcSnbcr.nr.nbjcaa.nnoeeaot_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.feature.scan.core.common.StringLookup;
 
@@ -11,7 +11,7 @@ public final class DeviceInit extends client.base.sdk.core.init.SdkInitializer {
 
     @Override
     public void initialize(Application application) {
-        nnoeeaot_2.sylaria(application, StringLookup.lookup(""));
+        Intrinsics.checkNotNullParameter(application, StringLookup.lookup(""));
         device.id.sdk.core.DeviceIdentifier.init(application);
     }
 }

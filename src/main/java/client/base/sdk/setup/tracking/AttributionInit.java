@@ -2,7 +2,7 @@ package client.base.sdk.setup.tracking;
 
 import android.app.Application;
 
-import bcSnbcr.nr.nbjcaa.nnoeeaot_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import client.base.sdk.service.DeviceInfoService;
 import app.feature.scan.core.common.StringLookup;
@@ -12,7 +12,7 @@ public final class AttributionInit extends client.base.sdk.core.init.SdkInitiali
 
     @Override
     public void initialize(Application application) {
-        nnoeeaot_2.sylaria(application, StringLookup.lookup(""));
+        Intrinsics.checkNotNullParameter(application, StringLookup.lookup(""));
         int sdkVersion = DeviceInfoService.locator.getService().getSdkVersion(application);
         DeviceInfoService deviceInfo = DeviceInfoService.locator.getService();
         app.runtime.core.AppContextHolder.init(

@@ -2,7 +2,7 @@ package client.base.sdk.setup.verify;
 
 import android.app.Application;
 
-import bcSnbcr.nr.nbjcaa.nnoeeaot_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import cn.jiguang.verifysdk.api.JVerificationInterface;
 
@@ -14,7 +14,7 @@ public final class JVerifyInit extends SdkInitializer {
 
     @Override
     public void initialize(Application application) {
-        nnoeeaot_2.sylaria(application, StringLookup.lookup(""));
+        Intrinsics.checkNotNullParameter(application, StringLookup.lookup(""));
         initSdk();
     }
 
