@@ -23,8 +23,8 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import app.feature.scan.core.common.StringLookup;
-import tasks.DelayedTask;
-import tasks.TaskCallback;
+import bolts.Continuation;
+import bolts.Task;
 import org.crashrecovery.service.CrashRecoveryService;
 import org.crashrecovery.service.CrashUploadActivity;
 import org.hera.crash.BaseCollector;
@@ -123,7 +123,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             startReportActivity(report, HeraUtils.CrashType.MATCHED);
         } else {
             if (PrefsHelper.isCaughtReportEnabled(appContext)) {
-                DelayedTask.callInBackground(new Callable<Void>() {
+                Task.callInBackground(new Callable<Void>() {
                     @Override public Void call() {
                         CrashReport report = createReport(null, exception);
                         sendReport(CrashHandler.this, report, HeraUtils.CrashType.CAUGHT);
@@ -338,7 +338,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                     getRecoveryManager(CrashHandler.this).scheduleCheck(5000);
                 }
 
-                DelayedTask.callInBackground(new Callable<Void>() {
+                Task.callInBackground(new Callable<Void>() {
                     @Override public Void call() {
                         runNativeInit(CrashHandler.instance);
                         return null;
@@ -346,10 +346,10 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                 });
 
                 // Delay to clear cache
-                DelayedTask.delay(TimeUnit.SECONDS.toMillis(30)).continueWith(
-                        new TaskCallback<Void>() {
+                Task.delay(TimeUnit.SECONDS.toMillis(30)).continueWith(
+                        new Continuation<Void, Void>() {
                             @Override
-                            public Void handle(DelayedTask<Void> task) {
+                            public Void then(Task<Void> task) {
                                 try {
                                     CacheDirs.clearCache(getContext(CrashHandler.this));
                                     if (canReport)

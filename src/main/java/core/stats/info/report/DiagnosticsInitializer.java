@@ -18,8 +18,8 @@ import core.stats.info.report.sender.api.EventSenderFactory;
 import sylaria.core.ReportManager;
 import sylaria.core.ThreadPools;
 import app.feature.scan.core.common.StringLookup;
-import tasks.DelayedTask;
-import tasks.TaskCallback;
+import bolts.Continuation;
+import bolts.Task;
 
 /**
  * Sets up network stats reporting and the report manager.
@@ -201,13 +201,13 @@ public class DiagnosticsInitializer {
         }
 
         // Retry once after a delay.
-        DelayedTask.delay(2000L).continueWith(new TaskCallback<Void>() {
+        Task.delay(2000L).continueWith(new Continuation<Void, Void>() {
                     @Override
-                    public Void handle(DelayedTask<Void> task) {
+                    public Void then(Task<Void> task) {
                         return retry(task);
                     }
 
-                    public Void retry(DelayedTask<Void> task) {
+                    public Void retry(Task<Void> task) {
                         startFlush(application, target);
                         return null;
                     }
