@@ -2,6 +2,9 @@ package lib.crash.core.report.crash;
 
 import android.content.Context;
 
+import com.tencent.bugly.crashreport.CrashReport.CrashHandleCallback;
+import com.tencent.bugly.crashreport.common.strategy.StrategyBean;
+import com.tencent.bugly.crashreport.crash.CrashDetailBean;
 import com.tencent.bugly.crashreport.crash.b;
 import com.tencent.bugly.crashreport.crash.jni.NativeCrashHandler;
 
@@ -11,15 +14,12 @@ import java.util.List;
 
 import lib.crash.core.report.common.app.AppInfo;
 import lib.crash.core.report.common.app.ProcessUtil;
-import lib.crash.core.report.common.info.InfoManager;
-import lib.crash.core.report.common.info.ReportSettings;
-import lib.crash.core.report.crash.upload.UploadManager;
-import lib.crash.core.strategy.StrategyManager;
+import lib.crash.core.report.common.info.StrategyManager;
+import lib.crash.core.report.crash.upload.AnrMonitor;
 import lib.crash.core.util.CommonUtils;
 import lib.crash.core.util.CrashHandlerCallback;
-import lib.crash.core.util.ItemParser18;
-import lib.crash.core.util.ItemParser24;
-import lib.crash.core.util.ItemParser25;
+import lib.crash.core.util.CrashDatabase;
+import lib.crash.core.util.ReportUploader;
 import lib.crash.core.util.SdkLog;
 import lib.crash.core.util.TaskExecutor;
 
@@ -36,18 +36,18 @@ public final class CrashManager {
     /* seven days in milliseconds */
     public static long crashExpiryMillis = 604800000L;
 
-    public final UploadManager uploadManager;
+    public final AnrMonitor anrMonitor;
 
     public final b crashCenter;
     public final NativeCrashHandler nativeHandler;
 
-    public final Codec localCrashUploader;
+    public final JavaCrashHandler javaCrashHandler;
 
     /* bit mask read by the isFlag*Set methods */
     public int stateFlags = 31;
 
     public final Context context;
-    public InfoManager infoManager;
+    public StrategyManager strategyManager;
 
     public static int crashType = 0;
 
@@ -59,31 +59,31 @@ public final class CrashManager {
 
     public static int retryLimit = 2;
 
-    public CrashManager(int i, Context context, TaskExecutor executor, boolean enableANRCrashMonitor, StrategyManager strategy, CrashHandlerCallback crashHandler, String so) {
+    public CrashManager(int i, Context context, TaskExecutor executor, boolean enableANRCrashMonitor, CrashHandleCallback callback, CrashHandlerCallback crashHandler, String so) {
         // The crash type is static, so each construction overwrites it for the whole process.
         crashType = i;
         this.context = CommonUtils.getAppContext(context);
-        this.infoManager = InfoManager.getInstance();
-        ItemParser25 p = ItemParser25.getInstance();
-        ItemParser24 s = ItemParser24.getInstance();
-        this.crashCenter = new b(i, this.context, p.target, s.target, this.infoManager.target, strategy, crashHandler);
+        this.strategyManager = StrategyManager.getInstance();
+        ReportUploader p = ReportUploader.getInstance();
+        CrashDatabase s = CrashDatabase.getInstance();
+        this.crashCenter = new b(i, this.context, p.target, s.target, this.strategyManager.target, callback, crashHandler);
         AppInfo x = AppInfo.getInstance(this.context);
-        this.localCrashUploader = new Codec(this.context, this.crashCenter, this.infoManager, x);
-        this.nativeHandler = NativeCrashHandler.getInstance(this.context, x.target, this.crashCenter, this.infoManager.target, executor.target, enableANRCrashMonitor, so);
-        // The native handler must exist before it is stored on the app info. The upload manager is
+        this.javaCrashHandler = new JavaCrashHandler(this.context, this.crashCenter, this.strategyManager, x);
+        this.nativeHandler = NativeCrashHandler.getInstance(this.context, x.target, this.crashCenter, this.strategyManager.target, executor.target, enableANRCrashMonitor, so);
+        // The native handler must exist before it is stored on the app info. The ANR monitor is
         // created last and receives that same app info.
         x.target.D = this.nativeHandler;
-        this.uploadManager = UploadManager.create(this.context, this.infoManager, x, executor, s, this.crashCenter, strategy);
+        this.anrMonitor = AnrMonitor.create(this.context, this.strategyManager, x, executor, s, this.crashCenter, callback);
     }
 
     /* the crash type, handler callback and library name passed in are not used */
-    public static synchronized CrashManager getInstance(int i, Context context, boolean z, StrategyManager strategy, CrashHandlerCallback crashHandler, String str) {
+    public static synchronized CrashManager getInstance(int i, Context context, boolean z, CrashHandleCallback callback, CrashHandlerCallback crashHandler, String str) {
         CrashManager result;
         synchronized (CrashManager.class) {
             if (instance == null) {
                 // Only the first call builds the instance, and it uses its own context and
-                // strategy. Every later call returns that instance and ignores its arguments.
-                instance = new CrashManager(1004, context, TaskExecutor.getInstance(), z, strategy, null, null);
+                // callback. Every later call returns that instance and ignores its arguments.
+                instance = new CrashManager(1004, context, TaskExecutor.getInstance(), z, callback, null, null);
             }
             result = instance;
         }
@@ -102,12 +102,12 @@ public final class CrashManager {
         return result;
     }
 
-    public final void setCrashSource(CrashSource source) {
+    public final void setCrashSource(CrashDetailBean source) {
         this.crashCenter.e(source);
     }
 
     public final boolean isUploadEnabled() {
-        return this.uploadManager.isEnabled();
+        return this.anrMonitor.isEnabled();
     }
 
     public final void enableNativeHandler() {
@@ -119,17 +119,17 @@ public final class CrashManager {
     }
 
     /**
-     * The new settings reach the local uploader and the native handler before the upload manager
+     * The new settings reach the Java crash handler and the native handler before the ANR monitor
      * refreshes.
      */
-    public final void updateSettings(ReportSettings enhancedCrashReport) {
-        this.localCrashUploader.updateSettings(enhancedCrashReport);
+    public final void updateSettings(StrategyBean enhancedCrashReport) {
+        this.javaCrashHandler.updateSettings(enhancedCrashReport);
         this.nativeHandler.onStrategyChanged(enhancedCrashReport);
-        this.uploadManager.refresh();
+        this.anrMonitor.refresh();
     }
 
     public final void uploadLocalCrashes() {
-        this.localCrashUploader.start();
+        this.javaCrashHandler.start();
     }
 
     public final boolean isFlag1Set() {
@@ -160,11 +160,11 @@ public final class CrashManager {
     }
 
     public final void disableCrashHandler() {
-        this.uploadManager.setEnabled(false);
+        this.anrMonitor.setEnabled(false);
     }
 
     public final void enableCrashHandler() {
-        this.uploadManager.setEnabled(true);
+        this.anrMonitor.setEnabled(true);
     }
 
     public final void cleanNativeCache() {
@@ -197,7 +197,10 @@ public final class CrashManager {
                     SdkLog.log("Failed to lock file for uploading local crash.");
                     return;
                 }
-                ItemParser18.getInstance().prepare();
+                NativeCrashHandler registered = NativeCrashHandler.getInstance();
+                if (registered != null) {
+                    registered.checkUploadRecordCrash();
+                }
                 List crashList = manager.crashCenter.a();
                 if (crashList != null && crashList.size() > 0) {
                     SdkLog.log("Size of crash list: %s", crashList.size());

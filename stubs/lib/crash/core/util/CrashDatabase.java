@@ -3,14 +3,14 @@
 package lib.crash.core.util;
 
 /** The crash reporter's database of crash records. */
-public final class ItemParser24 {
+public final class CrashDatabase {
     public final com.tencent.bugly.proguard.p target;
 
-    private ItemParser24(com.tencent.bugly.proguard.p target) {
+    private CrashDatabase(com.tencent.bugly.proguard.p target) {
         this.target = target;
     }
 
-    public static ItemParser24 getInstance() {
-        return new ItemParser24(com.tencent.bugly.proguard.p.a());
+    public static CrashDatabase getInstance() {
+        return new CrashDatabase(com.tencent.bugly.proguard.p.a());
     }
 }

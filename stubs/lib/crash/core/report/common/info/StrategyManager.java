@@ -3,14 +3,14 @@
 package lib.crash.core.report.common.info;
 
 /** The crash reporter's strategy (what to report and where), as Bugly keeps it. */
-public final class InfoManager {
+public final class StrategyManager {
     public final com.tencent.bugly.crashreport.common.strategy.a target;
 
-    private InfoManager(com.tencent.bugly.crashreport.common.strategy.a target) {
+    private StrategyManager(com.tencent.bugly.crashreport.common.strategy.a target) {
         this.target = target;
     }
 
-    public static InfoManager getInstance() {
-        return new InfoManager(com.tencent.bugly.crashreport.common.strategy.a.a());
+    public static StrategyManager getInstance() {
+        return new StrategyManager(com.tencent.bugly.crashreport.common.strategy.a.a());
     }
 }

@@ -4,25 +4,25 @@ package lib.crash.core.report.crash.upload;
 
 import android.content.Context;
 
+import com.tencent.bugly.crashreport.CrashReport.CrashHandleCallback;
 import com.tencent.bugly.crashreport.crash.b;
 
 import lib.crash.core.report.common.app.AppInfo;
-import lib.crash.core.report.common.info.InfoManager;
-import lib.crash.core.strategy.StrategyManager;
-import lib.crash.core.util.ItemParser24;
+import lib.crash.core.report.common.info.StrategyManager;
+import lib.crash.core.util.CrashDatabase;
 import lib.crash.core.util.TaskExecutor;
 
 /** Watches for the app not responding and files those reports. */
-public final class UploadManager {
+public final class AnrMonitor {
     public final com.tencent.bugly.crashreport.crash.anr.b target;
 
-    private UploadManager(com.tencent.bugly.crashreport.crash.anr.b target) {
+    private AnrMonitor(com.tencent.bugly.crashreport.crash.anr.b target) {
         this.target = target;
     }
 
-    public static UploadManager create(Context context, InfoManager infoManager, AppInfo appInfo, TaskExecutor executor,
-                                       ItemParser24 database, b crashCenter, StrategyManager callback) {
-        return new UploadManager(com.tencent.bugly.crashreport.crash.anr.b.a(context, infoManager.target, appInfo.target,
+    public static AnrMonitor create(Context context, StrategyManager strategyManager, AppInfo appInfo, TaskExecutor executor,
+                                    CrashDatabase database, b crashCenter, CrashHandleCallback callback) {
+        return new AnrMonitor(com.tencent.bugly.crashreport.crash.anr.b.a(context, strategyManager.target, appInfo.target,
                 executor.target, database.target, crashCenter, callback));
     }
 

@@ -4,14 +4,14 @@
 package lib.crash.core.util;
 
 /** The crash reporter's upload manager. */
-public final class ItemParser25 {
+public final class ReportUploader {
     public final com.tencent.bugly.proguard.u target;
 
-    private ItemParser25(com.tencent.bugly.proguard.u target) {
+    private ReportUploader(com.tencent.bugly.proguard.u target) {
         this.target = target;
     }
 
-    public static ItemParser25 getInstance() {
-        return new ItemParser25(com.tencent.bugly.proguard.u.a());
+    public static ReportUploader getInstance() {
+        return new ReportUploader(com.tencent.bugly.proguard.u.a());
     }
 }

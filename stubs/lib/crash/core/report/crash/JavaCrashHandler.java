@@ -4,21 +4,21 @@ package lib.crash.core.report.crash;
 
 import android.content.Context;
 
+import com.tencent.bugly.crashreport.common.strategy.StrategyBean;
 import com.tencent.bugly.crashreport.crash.b;
 
 import lib.crash.core.report.common.app.AppInfo;
-import lib.crash.core.report.common.info.InfoManager;
-import lib.crash.core.report.common.info.ReportSettings;
+import lib.crash.core.report.common.info.StrategyManager;
 
 /** Bugly's handler of Java crashes: files them as crash records for upload. */
-public final class Codec {
+public final class JavaCrashHandler {
     public final com.tencent.bugly.crashreport.crash.e target;
 
-    public Codec(Context context, b crashCenter, InfoManager infoManager, AppInfo appInfo) {
-        target = new com.tencent.bugly.crashreport.crash.e(context, crashCenter, infoManager.target, appInfo.target);
+    public JavaCrashHandler(Context context, b crashCenter, StrategyManager strategyManager, AppInfo appInfo) {
+        target = new com.tencent.bugly.crashreport.crash.e(context, crashCenter, strategyManager.target, appInfo.target);
     }
 
-    public void updateSettings(ReportSettings settings) {
+    public void updateSettings(StrategyBean settings) {
         target.a(settings);
     }
 
