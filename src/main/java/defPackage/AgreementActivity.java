@@ -24,8 +24,8 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.qqface.QMUIQQFaceView;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 
-import jj.nbjcaa.nbrcStj.nbrcStj.SnnbercS_2;
-import jj.ooabnebbr.nbrcStj.cennr.jnjcro_2;
+import jj.nbjcaa.nbrcStj.nbrcStj.DpConverter;
+import jj.ooabnebbr.nbrcStj.cennr.StatusBarSetup;
 
 public final class AgreementActivity extends BaseActivity<AgreementBinding> {
     public static final AgreementLauncher launcher = new AgreementLauncher();
@@ -60,18 +60,18 @@ public final class AgreementActivity extends BaseActivity<AgreementBinding> {
 
     @Override
     public void initView(AgreementBinding binding, Bundle savedInstanceState) {
-        jnjcro_2.cennr(this);
-        jnjcro_2.SnnbercS(this);
+        StatusBarSetup.makeTranslucent(this);
+        StatusBarSetup.setLightStatusBar(this);
         QMUITopBar topBar = binding.topBar;
         QMUIQQFaceView title = topBar.setTitle(AppUtils.getAppName());
         title.setTextColor(ContextCompat.getColor(this, Colors.topBarTitle));
-        title.setTextSize(SnnbercS_2.nbrcStj(19.0F));
+        title.setTextSize(DpConverter.toPx(19.0F));
         topBar.setTitleGravity(16);
         QMUIAlphaImageButton bTC = topBar.addLeftBackImageButton();
         bTC.setImageResource(Icons.back);
-        bTC.setOnClickListener(new jj.nbjcaa.nbrcStj.nbrcStj.sylaria_2() {
+        bTC.setOnClickListener(new jj.nbjcaa.nbrcStj.nbrcStj.ViewClickListener() {
             @Override
-            public void nbjcaa(View v) {
+            public void onViewClick(View v) {
                 AgreementActivity.this.finish();
             }
         });

@@ -8,15 +8,15 @@ import android.view.ViewGroup;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.fragment.app.Fragment;
 
-import app.common.base.lib.tabs.CacheHelper;
-import app.common.base.lib.tabs.Codec;
+import app.common.base.lib.tabs.TabIcons;
+import app.common.base.lib.tabs.TabDrawables;
 import app.client.shared.base.main.databinding.MainTabsBinding;
 
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.Objects;
 
-import jj.nbjcaa.nbrcStj.nbrcStj.cjttaenr_2;
+import jj.nbjcaa.nbrcStj.nbrcStj.DrawableLoader;
 
 import trade.intelligence.scanning.matrix.main.NonPaidHomeFragment;
 import trade.intelligence.scanning.matrix.main.NonPaidMineFragment;
@@ -34,21 +34,21 @@ public final class NonPaidTabActivity extends TabStyleMainActivity {
 
     @Override
     public Drawable getTabBarBackground() {
-        Drawable drawable = cjttaenr_2.nbrcStj(Codec.tabBarBackground);
+        Drawable drawable = DrawableLoader.getDrawable(TabDrawables.tabBarBackground);
         return drawable;
     }
 
 
     @Override
-    public Drawable getTabIndicator() { return cjttaenr_2.nbrcStj(Codec.tabIndicator); }
+    public Drawable getTabIndicator() { return DrawableLoader.getDrawable(TabDrawables.tabIndicator); }
 
 
     @Override
     public void styleFirstTab(Context context, TabLayout.Tab item, boolean active) {
-        CacheHelper.Companion companion = CacheHelper.Companion;
-        Drawable i = AppCompatResources.getDrawable(context, Codec.firstTabSelected);
+        TabIcons.Companion companion = TabIcons.Companion;
+        Drawable i = AppCompatResources.getDrawable(context, TabDrawables.firstTabSelected);
         Objects.requireNonNull(i);
-        Drawable td = AppCompatResources.getDrawable(context, Codec.firstTabNormal);
+        Drawable td = AppCompatResources.getDrawable(context, TabDrawables.firstTabNormal);
         Objects.requireNonNull(td);
         companion.setupTab(item, context, active, i, td);
     }
@@ -56,10 +56,10 @@ public final class NonPaidTabActivity extends TabStyleMainActivity {
 
     @Override
     public void styleSecondTab(Context context, TabLayout.Tab item, boolean active) {
-        CacheHelper.Companion companion = CacheHelper.Companion;
-        Drawable i = AppCompatResources.getDrawable(context, Codec.secondTabSelected);
+        TabIcons.Companion companion = TabIcons.Companion;
+        Drawable i = AppCompatResources.getDrawable(context, TabDrawables.secondTabSelected);
         Objects.requireNonNull(i);
-        Drawable td = AppCompatResources.getDrawable(context, Codec.secondTabNormal);
+        Drawable td = AppCompatResources.getDrawable(context, TabDrawables.secondTabNormal);
         Objects.requireNonNull(td);
         companion.setupTab(item, context, active, i, td);
     }

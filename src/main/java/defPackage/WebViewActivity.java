@@ -33,7 +33,7 @@ import com.qmuiteam.qmui.widget.webview.QMUIWebView;
 
 import config.flags.app.state.LinkPolicy;
 
-import jj.ooabnebbr.nbrcStj.cennr.jnjcro_2;
+import jj.ooabnebbr.nbrcStj.cennr.StatusBarSetup;
 
 import kotlin.TuplesKt;
 
@@ -57,8 +57,8 @@ public final class WebViewActivity extends BaseActivity<WebViewBinding> {
     @Override
     @SuppressLint({"SetJavaScriptEnabled", "ObsoleteSdkInt"})
     public void initView(WebViewBinding binding, Bundle savedInstanceState) {
-        jnjcro_2.cennr(this);
-        jnjcro_2.SnnbercS(this);
+        StatusBarSetup.makeTranslucent(this);
+        StatusBarSetup.setLightStatusBar(this);
         QMUITopBar topBar = binding.topBar;
         QMUIQQFaceView title = topBar.setTitle(AppUtils.getAppName());
         title.setTextColor(ContextCompat.getColor(this, Colors.topBarTitle));
@@ -66,9 +66,9 @@ public final class WebViewActivity extends BaseActivity<WebViewBinding> {
         topBar.setTitleGravity(16);
         QMUIAlphaImageButton backButton = topBar.addLeftBackImageButton();
         backButton.setImageResource(Icons.back);
-        backButton.setOnClickListener(new jj.nbjcaa.nbrcStj.nbrcStj.sylaria_2() {
+        backButton.setOnClickListener(new jj.nbjcaa.nbrcStj.nbrcStj.ViewClickListener() {
             @Override
-            public void nbjcaa(View v) {
+            public void onViewClick(View v) {
                 WebViewActivity.this.finish();
             }
         });

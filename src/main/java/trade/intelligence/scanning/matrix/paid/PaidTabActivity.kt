@@ -4,8 +4,8 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.fragment.app.Fragment
-import app.common.base.lib.tabs.CacheHelper.Companion.setupTab
-import app.common.base.lib.tabs.Codec
+import app.common.base.lib.tabs.TabIcons.Companion.setupTab
+import app.common.base.lib.tabs.TabDrawables
 import app.feature.mine.core.api.MineAction
 import com.google.android.material.tabs.TabLayout
 import nton.nbjcaa.nbrcStj.nbrcStj.Sejjctj.cb.action.ContactServiceAction
@@ -20,15 +20,15 @@ class PaidTabActivity : TabStyleMainActivity() {
 
     override fun createMineFragment(): Fragment = mineAction.getFragment(this)
 
-    override fun getTabBarBackground(): Drawable = drawable(Codec.tabBarBackground)
+    override fun getTabBarBackground(): Drawable = drawable(TabDrawables.tabBarBackground)
 
-    override fun getTabIndicator(): Drawable = drawable(Codec.tabIndicator)
+    override fun getTabIndicator(): Drawable = drawable(TabDrawables.tabIndicator)
 
     override fun styleFirstTab(context: Context, tab: TabLayout.Tab, selected: Boolean) =
-        tab.setupTab(context, selected, drawable(Codec.firstTabSelected), drawable(Codec.firstTabNormal))
+        tab.setupTab(context, selected, drawable(TabDrawables.firstTabSelected), drawable(TabDrawables.firstTabNormal))
 
     override fun styleSecondTab(context: Context, tab: TabLayout.Tab, selected: Boolean) =
-        tab.setupTab(context, selected, drawable(Codec.secondTabSelected), drawable(Codec.secondTabNormal))
+        tab.setupTab(context, selected, drawable(TabDrawables.secondTabSelected), drawable(TabDrawables.secondTabNormal))
 
     private fun drawable(id: Int): Drawable = AppCompatResources.getDrawable(this, id)!!
 }

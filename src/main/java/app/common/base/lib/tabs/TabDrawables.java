@@ -3,7 +3,7 @@ package app.common.base.lib.tabs;
 import com.wwtsmyandroid.scanaccts.R;
 
 /** Drawables of the bottom tab bar. */
-public final class Codec {
+public final class TabDrawables {
 
     public static final int tabBarBackground = R.drawable.tabs_bar_background;
 
@@ -17,6 +17,6 @@ public final class Codec {
 
     public static final int secondTabNormal = R.drawable.tabs_mine_normal;
 
-    private Codec() {
+    private TabDrawables() {
     }
 }

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import com.google.android.material.tabs.TabLayout
 
 /** Draws a bottom tab as an icon that shows its selected or its normal drawable. */
-class CacheHelper {
+class TabIcons {
 
   companion object {
 

@@ -3,11 +3,11 @@ package jj.nbjcaa.nbrcStj.nbrcStj;
 import base.ui.kit.page.util.Dimens;
 
 /** dp to pixels under another name; the same as {@link Dimens#toPx}. */
-public final class SnnbercS_2 {
-    private SnnbercS_2() {
+public final class DpConverter {
+    private DpConverter() {
     }
 
-    public static int nbrcStj(float dp) {
+    public static int toPx(float dp) {
         return Dimens.toPx(dp);
     }
 }

@@ -7,15 +7,15 @@ import app.resources.ids.ui.CacheConfig;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 /** Status bar set-up of a page: see-through status bar (QMUI's helper), dark icons on a light bar. */
-public final class jnjcro_2 {
-    private jnjcro_2() {
+public final class StatusBarSetup {
+    private StatusBarSetup() {
     }
 
-    public static void cennr(Activity activity) {
+    public static void makeTranslucent(Activity activity) {
         QMUIStatusBarHelper.translucent(activity);
     }
 
-    public static void SnnbercS(Activity activity) {
+    public static void setLightStatusBar(Activity activity) {
         CacheConfig.setLightStatusBar(activity);
     }
 }

@@ -5,12 +5,12 @@ import android.graphics.drawable.Drawable;
 import toolkit.utils.android.common.DrawableCompat;
 
 /** A drawable resource under another name; the same as {@link DrawableCompat#getDrawable}. */
-public final class cjttaenr_2 {
+public final class DrawableLoader {
 
-    private cjttaenr_2() {
+    private DrawableLoader() {
     }
 
-    public static Drawable nbrcStj(int resId) {
+    public static Drawable getDrawable(int resId) {
         return DrawableCompat.getDrawable(resId);
     }
 }
