@@ -36,7 +36,7 @@ public class UploadRequest extends RequestHandle {
     }
 
     @Override
-    public String getTag() {
+    public String getPath() {
         return path;
     }
 

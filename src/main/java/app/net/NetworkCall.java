@@ -33,8 +33,8 @@ import okhttp3.ResponseBody;
 import okhttp3.internal.Util;
 import network.client.ClientListener;
 import network.client.ClientRegistry;
-import network.dns.PrefsHelper;
-import network.dns.StringConverter;
+import network.dns.DnsRefresher;
+import network.dns.DnsCache;
 import rr.common.util.AppContextHolder;
 import rr.common.util.config.ConfigFlags;
 import rr.ere.host.BaseUrlProvider;
@@ -58,7 +58,7 @@ public class NetworkCall<T> {
     public ResponseCallback callbackTask;
     public OkHttpClient client;
     public boolean cancelled;
-    public CacheConfig listener;
+    public RetryListener listener;
 
     public NetworkCall(Context context, RequestHandle request, ResponseParser<T> responseParser) {
         this(context, request, responseParser, false, null);
@@ -76,7 +76,7 @@ public class NetworkCall<T> {
         this.responseParser = responseParser;
         this.request = request;
         responseParser.setRequest(request);
-        request.setListener(this);
+        request.setCall(this);
         this.listener = request;
 
         if (StringLookup.lookup("").equals(threadName)) {
@@ -129,7 +129,7 @@ public class NetworkCall<T> {
             client = buildClient(request, customizer);
 
             if (System.currentTimeMillis() - AppContextHolder.getStartTime() > 20000) {
-                PrefsHelper.update(client.dns());
+                DnsRefresher.refresh(client.dns());
             }
         } else {
             if (defaultClient == null) {
@@ -181,7 +181,7 @@ public class NetworkCall<T> {
             client = buildAsyncClient(request, customizer);
 
             if (System.currentTimeMillis() - AppContextHolder.getStartTime() > 20000) {
-                PrefsHelper.update(client.dns());
+                DnsRefresher.refresh(client.dns());
             }
         }
     }
@@ -216,8 +216,8 @@ public class NetworkCall<T> {
         return callback.buildRequest(request);
     }
 
-    public static void registerInterceptor(ClientConfigurer configurer) {
-        ClientRegistry.register(configurer);
+    public static void registerStatsListener(NetworkStatsListener listener) {
+        ClientRegistry.register(listener);
     }
 
     public static void dispatchResponse(NetworkCall callback, Response response) {
@@ -283,7 +283,7 @@ public class NetworkCall<T> {
         HttpResult<T> result;
         try {
             throwIfCancelled();
-            request.connect();
+            request.beforeSend();
             Request httpRequest = buildRequest(request);
             throwIfCancelled();
 
@@ -330,9 +330,9 @@ public class NetworkCall<T> {
     }
 
     public final Request buildRequest(RequestHandle request) throws IOException {
-        HttpUrl params = request.openConnection();
+        HttpUrl params = request.getUrl();
         String baseUrl = BaseUrlProvider.getBaseUrl(getContext());
-        String path = request.getTag();
+        String path = request.getPath();
         String url = path != null ? baseUrl + StringLookup.lookup("") + path : baseUrl;
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(params);
@@ -340,15 +340,15 @@ public class NetworkCall<T> {
         requestBuilder.removeHeader(StringLookup.lookup(""));
         requestBuilder.header(StringLookup.lookup(""), url);
 
-        request.onResponse(requestBuilder);
-        request.cancel();
+        request.addHeaders(requestBuilder);
+        request.beforeExecute();
         request.execute(context, requestBuilder);
-        request.validate();
+        request.afterExecute();
 
         return requestBuilder.build();
     }
 
-    public CacheConfig getListener() {
+    public RetryListener getListener() {
         return listener;
     }
 
@@ -360,9 +360,9 @@ public class NetworkCall<T> {
         public OkHttpClient client;
         public Call call;
         public Context context;
-        public CacheConfig listener;
+        public RetryListener listener;
 
-        public ResponseCallback(Context context, RequestHandle request, CacheConfig listener, OkHttpClient client, ResultCallback<T> callback, boolean retry) {
+        public ResponseCallback(Context context, RequestHandle request, RetryListener listener, OkHttpClient client, ResultCallback<T> callback, boolean retry) {
             this.callback = callback;
             this.client = client;
             this.retryEnabled = retry;
@@ -415,7 +415,7 @@ public class NetworkCall<T> {
         public void sendRequest() {
             try {
                 NetworkCall.checkCancelled(NetworkCall.this);
-                NetworkCall.getRequest(NetworkCall.this).connect();
+                NetworkCall.getRequest(NetworkCall.this).beforeSend();
                 Request httpRequest = NetworkCall.createRequest(NetworkCall.this, request);
                 RequestBody body = httpRequest.body();
                 if (body != null) { body.contentLength(); }
@@ -438,10 +438,10 @@ public class NetworkCall<T> {
         public List<InetAddress> lookup(String host) {
             List<InetAddress> dnsList;
             try {
-                dnsList = StringConverter.wrap(host, host, Dns.SYSTEM.lookup(host));
+                dnsList = DnsCache.keep(host, host, Dns.SYSTEM.lookup(host));
                 return dnsList;
             } catch (UnknownHostException e) {
-                dnsList = StringConverter.getCached(host);
+                dnsList = DnsCache.getCached(host);
                 if (dnsList == null || dnsList.isEmpty()) {
                     throw e;
                 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import okhttp3.HttpUrl;
 
-/** What one call through NetworkCall's clients took; handed to each registered {@link ClientConfigurer} when it ends. */
+/** What one call through NetworkCall's clients took; handed to each registered {@link NetworkStatsListener} when it ends. */
 public class NetworkStats {
     public long requestId;
     public HttpUrl url;

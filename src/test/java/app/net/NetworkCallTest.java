@@ -90,7 +90,7 @@ public class NetworkCallTest {
     public void failedSendIsRetriedOnceThenReported() {
         Handle handle = new Handle() {
             @Override
-            public void connect() throws IOException {
+            public void beforeSend() throws IOException {
                 connects++;
                 throw new IOException("offline");
             }
@@ -115,9 +115,9 @@ public class NetworkCallTest {
     }
 
     @Test
-    public void successIsParsedAndItsStatsReachRegisteredConfigurers() throws IOException {
+    public void successIsParsedAndItsStatsReachRegisteredListeners() throws IOException {
         List<NetworkStats> stats = new ArrayList<>();
-        NetworkCall.registerInterceptor(s -> {
+        NetworkCall.registerStatsListener(s -> {
             if (s.url.encodedPath().equals("/ok")) {
                 stats.add(s);
             }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.io.IOException;
 
-import app.net.CacheConfig;
+import app.net.RetryListener;
 import app.net.HeaderApplier;
 import app.net.NetworkCall;
 import okhttp3.HttpUrl;
@@ -14,47 +14,47 @@ import okhttp3.Response;
 import rr.ere.host.BaseUrlProvider;
 
 /**
- * One request sent through a {@link NetworkCall}: where it goes ({@link #getTag()} under the base URL),
+ * One request sent through a {@link NetworkCall}: where it goes ({@link #getPath()} under the base URL),
  * what it sends ({@link #execute}), and hooks around each send. It also sits in the call's client as an
  * interceptor that stops a cancelled call, and hears of retries.
  */
-public abstract class RequestHandle implements Interceptor, CacheConfig {
+public abstract class RequestHandle implements Interceptor, RetryListener {
     public NetworkCall<?> call;
 
-    public void setListener(NetworkCall<?> call) {
+    public void setCall(NetworkCall<?> call) {
         this.call = call;
     }
 
     /** Path of this request under the base URL, or null for the base URL itself. */
-    public String getTag() {
+    public String getPath() {
         return null;
     }
 
     /** Called before each send; a failure here fails that send. */
-    public void connect() throws IOException {
+    public void beforeSend() throws IOException {
     }
 
     /** The URL this request goes to. */
-    public HttpUrl openConnection() {
-        String path = getTag();
+    public HttpUrl getUrl() {
+        String path = getPath();
         String base = BaseUrlProvider.getBaseUrl(call.getContext());
         return HttpUrl.get(path != null ? base + path : base);
     }
 
     /** Adds the app's headers to the request being built. */
-    public void onResponse(Request.Builder builder) {
+    public void addHeaders(Request.Builder builder) {
         HeaderApplier.applyHeaders(call.getContext(), builder);
     }
 
     /** Hook while building, before {@link #execute}. */
-    public void cancel() {
+    public void beforeExecute() {
     }
 
     /** Puts this request's method and body on the builder. */
     public abstract void execute(Context context, Request.Builder builder) throws IOException;
 
     /** Hook after the request is built up, before it is sent. */
-    public void validate() throws IOException {
+    public void afterExecute() throws IOException {
     }
 
     @Override

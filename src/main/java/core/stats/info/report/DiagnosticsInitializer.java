@@ -10,7 +10,7 @@ import org.alex.analytics.Alex;
 import org.json.JSONArray;
 
 import core.context.app.events.EventBridge;
-import app.net.ClientConfigurer;
+import app.net.NetworkStatsListener;
 import app.net.NetworkCall;
 import app.net.NetworkStats;
 import app.info.AppInfoBase;
@@ -44,9 +44,9 @@ public class DiagnosticsInitializer {
         // Registered once: the delayed retry runs this method again.
         if (!statsRegistered) {
             statsRegistered = true;
-            NetworkCall.registerInterceptor(new ClientConfigurer() {
+            NetworkCall.registerStatsListener(new NetworkStatsListener() {
                 @Override
-                public void configure(NetworkStats stats) {
+                public void onStats(NetworkStats stats) {
                     String rid = String.valueOf(stats.requestId);
 
                     String clientPer = stats.url == null

@@ -7,21 +7,21 @@ import java.util.concurrent.Executors;
 import okhttp3.Dns;
 
 /** Refreshes the cached addresses of known hosts through a client's resolver, off the caller's thread. */
-public final class PrefsHelper {
+public final class DnsRefresher {
     private static final ExecutorService REFRESH = Executors.newSingleThreadExecutor(r -> {
         Thread thread = new Thread(r, "dns-refresh");
         thread.setDaemon(true);
         return thread;
     });
 
-    private PrefsHelper() {
+    private DnsRefresher() {
     }
 
-    public static void update(final Dns resolver) {
+    public static void refresh(final Dns resolver) {
         REFRESH.execute(() -> {
-            for (String host : new ArrayList<>(StringConverter.hosts())) {
+            for (String host : new ArrayList<>(DnsCache.hosts())) {
                 try {
-                    StringConverter.wrap(host, host, resolver.lookup(host));
+                    DnsCache.keep(host, host, resolver.lookup(host));
                 } catch (Exception ignored) {
                     // keep the cached addresses
                 }

@@ -8,14 +8,14 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 /** The last addresses each host resolved to, for when resolving fails. */
-public final class StringConverter {
+public final class DnsCache {
     private static final Map<String, List<InetAddress>> CACHE = new ConcurrentHashMap<>();
 
-    private StringConverter() {
+    private DnsCache() {
     }
 
     /** Keeps the addresses {@code host} resolved to under {@code key} and hands them back. */
-    public static List<InetAddress> wrap(String key, String host, List<InetAddress> addresses) {
+    public static List<InetAddress> keep(String key, String host, List<InetAddress> addresses) {
         if (addresses != null && !addresses.isEmpty()) {
             CACHE.put(key, new ArrayList<>(addresses));
         }

@@ -1,6 +1,6 @@
 package app.net;
 
 /** Told each time a NetworkCall sends its request again after a failure. */
-public interface CacheConfig {
+public interface RetryListener {
     void onRetry();
 }

@@ -1,6 +1,0 @@
-package app.net;
-
-public interface ClientConfigurer {
-
-    void configure(NetworkStats interceptor);
-}

@@ -1,0 +1,6 @@
+package app.net;
+
+public interface NetworkStatsListener {
+
+    void onStats(NetworkStats stats);
+}
