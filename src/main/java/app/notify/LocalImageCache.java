@@ -9,7 +9,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /** Loads images already kept on this device (a file path or file: URI); fetches nothing. */
-public class LocalImageCache implements CacheConfig {
+public class LocalImageCache implements PushImageLoader {
     private static final ExecutorService LOADER = Executors.newSingleThreadExecutor();
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import app.notify.model.RootStub;
+import app.notify.model.PushMessage;
 
 /** Shows each push message once: the ids shown are kept. */
 public final class DisplayRules {
@@ -13,11 +13,11 @@ public final class DisplayRules {
     private DisplayRules() {
     }
 
-    public static boolean canShow(Context context, RootStub stub) {
+    public static boolean canShow(Context context, PushMessage stub) {
         return TextUtils.isEmpty(stub.id) || !prefs(context).contains(stub.id);
     }
 
-    public static void recordShown(Context context, RootStub stub) {
+    public static void recordShown(Context context, PushMessage stub) {
         if (!TextUtils.isEmpty(stub.id)) {
             prefs(context).edit().putLong(stub.id, System.currentTimeMillis()).apply();
         }

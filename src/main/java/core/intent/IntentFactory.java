@@ -4,7 +4,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
-import app.notify.model.RootStub;
+import app.notify.model.PushMessage;
 
 /** Intents a push notification opens. */
 public final class IntentFactory {
@@ -15,7 +15,7 @@ public final class IntentFactory {
     }
 
     /** Opens the app's start screen with the message's id and the notifier's tag. */
-    public static PendingIntent createActionIntent(Context context, RootStub stub, long requestId, String tag) {
+    public static PendingIntent createActionIntent(Context context, PushMessage stub, long requestId, String tag) {
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (intent == null) {
             intent = new Intent(Intent.ACTION_MAIN).setPackage(context.getPackageName());

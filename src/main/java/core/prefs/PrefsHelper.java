@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import androidx.core.app.NotificationCompat;
 
 import app.notify.image.PushImageNotifier;
-import app.notify.model.RootStub;
+import app.notify.model.PushMessage;
 
 /** Posts a push notification: the icon as its large icon, the picture as its expanded picture. */
 public final class PrefsHelper {
@@ -25,7 +25,7 @@ public final class PrefsHelper {
             manager.createNotificationChannel(new NotificationChannel(request.tag, request.tag,
                     NotificationManager.IMPORTANCE_DEFAULT));
         }
-        RootStub stub = request.request;
+        PushMessage stub = request.request;
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, request.tag)
                 .setSmallIcon(context.getApplicationInfo().icon)
                 .setContentTitle(stub.title)

@@ -8,7 +8,7 @@ import androidx.core.app.NotificationManagerCompat;
 import java.util.concurrent.atomic.AtomicLong;
 
 import app.notify.Callback;
-import app.notify.model.RootStub;
+import app.notify.model.PushMessage;
 import device.state.check.DeviceState;
 
 /** A notifier of one channel (tag): builds and shows push messages. */
@@ -25,11 +25,11 @@ public abstract class NotifierBase {
         DeviceState.init(this.context);
     }
 
-    public abstract void buildNotification(Context context, RootStub rootStub, PendingIntent pendingIntent, Callback<Context> callback);
+    public abstract void buildNotification(Context context, PushMessage pushMessage, PendingIntent pendingIntent, Callback<Context> callback);
 
     /** The user has not turned this app's notifications off. */
-    public boolean canDisplay(RootStub rootStub) {
-        return rootStub != null && NotificationManagerCompat.from(context).areNotificationsEnabled();
+    public boolean canDisplay(PushMessage pushMessage) {
+        return pushMessage != null && NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
 
     public long getRequestId() {

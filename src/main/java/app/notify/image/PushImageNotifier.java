@@ -9,9 +9,9 @@ import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 
-import app.notify.CacheConfig;
+import app.notify.PushImageLoader;
 import app.notify.Callback;
-import app.notify.model.RootStub;
+import app.notify.model.PushMessage;
 import core.display.DisplayRules;
 import core.intent.IntentFactory;
 import core.prefs.PrefsHelper;
@@ -38,16 +38,16 @@ public class PushImageNotifier extends NotifierBase {
         public Bitmap smallImage;
 
         public Bitmap largeImage;
-        public final RootStub request;
+        public final PushMessage request;
 
         public final PendingIntent contentIntent;
 
         public final PendingIntent actionIntent;
 
-        public Request(RootStub rootStub, PendingIntent pendingIntent, PendingIntent pendingIntent1, Bitmap bitmap1, Bitmap bitmap2, long l, String s) {
+        public Request(PushMessage pushMessage, PendingIntent pendingIntent, PendingIntent pendingIntent1, Bitmap bitmap1, Bitmap bitmap2, long l, String s) {
             smallImage = bitmap1;
             largeImage = bitmap2;
-            request = rootStub;
+            request = pushMessage;
             contentIntent = pendingIntent;
             actionIntent = pendingIntent1;
             requestId = l;
@@ -61,25 +61,25 @@ public class PushImageNotifier extends NotifierBase {
     }
 
     @Override
-    public void buildNotification(final Context context, final RootStub rootStub, PendingIntent pendingIntent, Callback<Context> callback) { //Сборка уведомления
+    public void buildNotification(final Context context, final PushMessage pushMessage, PendingIntent pendingIntent, Callback<Context> callback) { //Сборка уведомления
         //Инициализация
-        final String s = rootStub.pictureUrl;
-        boolean bs = !TextUtils.isEmpty(rootStub.iconUrl);
+        final String s = pushMessage.pictureUrl;
+        boolean bs = !TextUtils.isEmpty(pushMessage.iconUrl);
         boolean bs1 = !TextUtils.isEmpty(s);
         // A flag starts true when its URL is empty, so that load never has to report and the other
         // callback alone posts the request. largeImageDone tracks the icon URL and smallImageDone
         // tracks the picture URL.
         largeImageDone = !bs;
         smallImageDone = !bs1;
-        final CacheConfig imageCache = PatchHost.getInstance().getSettings().getCacheConfig();
+        final PushImageLoader imageCache = PushSettings.getInstance().getSettings().getImageLoader();
         final PendingIntent pendingIntent3 = IntentFactory.createActionIntent(
                 context,
-                rootStub,
+                pushMessage,
                 getRequestId(),
                 getTag()
         );
         final Request request = new Request(
-                rootStub,
+                pushMessage,
                 pendingIntent,
                 pendingIntent3,
                 fallbackIcon,
@@ -90,7 +90,7 @@ public class PushImageNotifier extends NotifierBase {
         // The two loads may finish in either order, and whichever completes second posts the
         // request.
         if (bs && imageCache != null) {
-            imageCache.load(context, rootStub.iconUrl, new CacheConfig.LoadCallback() {
+            imageCache.load(context, pushMessage.iconUrl, new PushImageLoader.LoadCallback() {
                 @Override
                 public void onLoadFailed(String error) {
                     // Fall back to the application icon when the icon image cannot be loaded
@@ -109,7 +109,7 @@ public class PushImageNotifier extends NotifierBase {
                     // The final argument 0 marks a failed load, and success callbacks report 1.
                     StatsReporter.report(
                             67305333,
-                            StatsEvents.imageLoadEvent(request.requestId, rootStub.iconUrl, 0), true
+                            StatsEvents.imageLoadEvent(request.requestId, pushMessage.iconUrl, 0), true
                     );
                 }
 
@@ -117,7 +117,7 @@ public class PushImageNotifier extends NotifierBase {
                 public void onLoaded(Bitmap bitmap) {
                     StatsReporter.report(
                             67305333,
-                            StatsEvents.imageLoadEvent(request.requestId, rootStub.iconUrl, 1), true
+                            StatsEvents.imageLoadEvent(request.requestId, pushMessage.iconUrl, 1), true
                     );
                     // The icon bitmap goes into smallImage, and the picture bitmap goes into
                     // largeImage below.
@@ -138,7 +138,7 @@ public class PushImageNotifier extends NotifierBase {
             });
         }
         if (bs1 && imageCache != null) {
-            imageCache.load(context, s, new CacheConfig.LoadCallback() {
+            imageCache.load(context, s, new PushImageLoader.LoadCallback() {
 
                 @Override
                 public void onLoadFailed(String error) {
@@ -191,12 +191,12 @@ public class PushImageNotifier extends NotifierBase {
      * allow it.
      */
     @Override
-    public boolean canDisplay(RootStub rootStub) {
-        if (!super.canDisplay(rootStub)) {
+    public boolean canDisplay(PushMessage pushMessage) {
+        if (!super.canDisplay(pushMessage)) {
             return false;
         } else if (DeviceState.isReady()) {
-            boolean bs1 = rootStub.isDisplayable();
-            boolean bs2 = DisplayRules.canShow(context, rootStub);
+            boolean bs1 = pushMessage.isDisplayable();
+            boolean bs2 = DisplayRules.canShow(context, pushMessage);
             return bs1 && bs2;
         } else {
             return false;

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
-import app.notify.model.RootStub;
+import app.notify.model.PushMessage;
 
 /** A push whose icon can't be loaded still shows, without a picture. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,7 +24,7 @@ public class PushImageNotifierTest {
 
     /** Builds a push with these images and waits until its notification shows; returns the shown ones. */
     public static List<Notification> push(Context app, String iconUrl, String pictureUrl) throws InterruptedException {
-        RootStub stub = new RootStub();
+        PushMessage stub = new PushMessage();
         stub.title = "Scan ready";
         stub.iconUrl = iconUrl;
         stub.pictureUrl = pictureUrl;

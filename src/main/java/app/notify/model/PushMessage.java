@@ -3,7 +3,7 @@ package app.notify.model;
 import android.text.TextUtils;
 
 /** One push message: its texts and the URLs of its icon and picture. */
-public class RootStub {
+public class PushMessage {
     public String id;
     public String title;
     public String content;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 /** Loads a push notification's images; the callback answers on any thread. */
-public interface CacheConfig {
+public interface PushImageLoader {
 
     void load(Context context, String url, LoadCallback callback);
 
