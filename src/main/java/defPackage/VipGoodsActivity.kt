@@ -23,7 +23,7 @@ import app.client.main.core.ui.databinding.MainLayoutBinding
 import app.scanner.base.common.vip.retention.handler.CombinedHandlers
 import app.scanner.base.common.vip.settings.VipPageConfig
 import app.scanner.base.common.vip.util.DensityUtil
-import app.tracking.core.event.builder.Codec
+import app.tracking.core.event.builder.NamedEvent
 import app.core.task.args.bundle.PrimaryArgs
 import app.core.task.args.bundle.SecondaryArgs
 import base.ui.binding.activity.RootStub
@@ -131,7 +131,7 @@ class VipGoodsActivity : RootStub<MainLayoutBinding>() {
         observeViewModel()
         loadGoods()
 
-        Codec().apply {
+        NamedEvent().apply {
             setEvent(StringLookup.decode(""))
         }.build().report()
     }
@@ -399,7 +399,7 @@ class VipGoodsActivity : RootStub<MainLayoutBinding>() {
             return
         }
 
-        Codec().apply {
+        NamedEvent().apply {
             setEvent(StringLookup.decode(""))
         }.build().report()
 

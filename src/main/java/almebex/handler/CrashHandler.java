@@ -101,7 +101,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                 Bundle bundle = new Bundle();
                 bundle.putString(StringLookup.lookup(""), curProc);
                 bundle.putLong(StringLookup.lookup(""), millisDiff);
-                Codec.record(67301749, bundle);
+                CrashEvents.record(67301749, bundle);
             } catch (Throwable ignored) {}
         }
     }
@@ -382,7 +382,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                     bundle.putString(StringLookup.lookup(""), StringLookup.lookup(""));
                     bundle.putString(StringLookup.lookup(""), HeraUtils.getCurrentProcessName());
                     bundle.putString(StringLookup.lookup(""), e.getClass().getName());
-                    Codec.record(67247477, bundle);
+                    CrashEvents.record(67247477, bundle);
                 } catch (Throwable ignored) {}
             }
         }

@@ -6,7 +6,7 @@ import lib.shared.util.text.TextUtil;
 import app.core.task.args.bundle.BaseArgs;
 
 /** A named tracking event: its name is all it carries. */
-public class Codec extends BaseArgs {
+public class NamedEvent extends BaseArgs {
     /** The id the tracker logs named events under. */
     public static final int EVENT_ID = 1;
     public static final String KEY_EVENT = "event";
@@ -33,7 +33,7 @@ public class Codec extends BaseArgs {
         return TRACKER;
     }
 
-    public Codec setEvent(String event) {
+    public NamedEvent setEvent(String event) {
         this.event = event;
         return this;
     }

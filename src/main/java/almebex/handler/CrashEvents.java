@@ -5,10 +5,10 @@ import android.os.Bundle;
 import org.alex.analytics.Alex;
 
 /** Logs the crash handler's statistics events to the analytics logger. */
-public final class Codec {
+public final class CrashEvents {
     private static final String LOGGER = "crash";
 
-    private Codec() {
+    private CrashEvents() {
     }
 
     public static void record(int eventId, Bundle params) {
