@@ -8,33 +8,33 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.concurrent.TimeUnit;
 
-import defaults.prefs.DefaultPrefsHelper;
+import defaults.prefs.DefaultModuleFactory;
 import app.feature.scan.core.common.StringLookup;
 import sdk.core.ItemHandler;
 import sdk.core.ModuleDelegate;
 import sdk.core.ModuleView;
-import sdk.core.PrefsHelper;
-import sdk.core.patch.PatchStore;
+import sdk.core.ModuleFactory;
+import sdk.core.patch.ModuleConfig;
 import app.notify.image.PushImageNotifier;
-import sdk.core.root.RootStub;
+import sdk.core.root.ViewConfig;
 
 public abstract class ServiceModule  {
-    public volatile PatchStore defaultConfig;
-    public volatile PrefsHelper cachedFactory;
+    public volatile ModuleConfig defaultConfig;
+    public volatile ModuleFactory cachedFactory;
     public abstract String getName();
 
-    public PrefsHelper getFactory() {
+    public ModuleFactory getFactory() {
         if (cachedFactory == null) {
             synchronized (this) {
                 if (cachedFactory == null) {
-                    PrefsHelper factory=null;
+                    ModuleFactory factory=null;
     // 先通过反射调用静态工厂方法获取实例，失败时使用默认实现
     try {
             Class<?> clazz = Class.forName(StringLookup.lookup(""));
             Method method = clazz.getDeclaredMethod(StringLookup.lookup(""));
-            factory = (PrefsHelper) method.invoke(null);
+            factory = (ModuleFactory) method.invoke(null);
         } catch (Exception ignore) {
-            factory=new DefaultPrefsHelper();
+            factory=new DefaultModuleFactory();
         }
                     cachedFactory = factory;
                 }
@@ -42,7 +42,7 @@ public abstract class ServiceModule  {
         }
         return cachedFactory;
     }
-    public ModuleView createView(Context context, RootStub config) {
+    public ModuleView createView(Context context, ViewConfig config) {
         return null;
     }
 
@@ -70,15 +70,15 @@ public abstract class ServiceModule  {
         return false;
     }
 
-    public boolean shouldPreload(Context context, RootStub config) {
+    public boolean shouldPreload(Context context, ViewConfig config) {
         return false;
     }
 
-    public boolean shouldSkip(Context context, RootStub config) {
+    public boolean shouldSkip(Context context, ViewConfig config) {
         return false;
     }
 
-    public boolean isEligible(Context context, RootStub config) {
+    public boolean isEligible(Context context, ViewConfig config) {
         return false;
     }
 
@@ -98,7 +98,7 @@ public abstract class ServiceModule  {
         return TimeUnit.HOURS.toMillis(1);
     }
 
-    public PatchStore getDefaultConfig() {
+    public ModuleConfig getDefaultConfig() {
         if (defaultConfig == null) {
             synchronized (this) {
                 if (defaultConfig == null) {
@@ -116,7 +116,7 @@ public abstract class ServiceModule  {
     public ModuleDelegate createDelegate() {
         return null;
     }
-    public abstract PatchStore createDefaultConfig();
+    public abstract ModuleConfig createDefaultConfig();
 
     public int getRetryCount() {
         return 4;
@@ -140,7 +140,7 @@ public abstract class ServiceModule  {
         return null;
     }
 
-    public ModuleView createActivityView(Activity context, RootStub config) {
+    public ModuleView createActivityView(Activity context, ViewConfig config) {
         return null;
     }
 

@@ -1,5 +1,5 @@
 package sdk.core;
 
 /** A service module's settings factory. */
-public interface PrefsHelper {
+public interface ModuleFactory {
 }

@@ -1,5 +1,5 @@
 package sdk.core.root;
 
 /** The configuration a service module builds its views from. */
-public class RootStub {
+public class ViewConfig {
 }

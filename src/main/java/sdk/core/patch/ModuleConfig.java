@@ -1,5 +1,5 @@
 package sdk.core.patch;
 
 /** A service module's default configuration. */
-public interface PatchStore {
+public interface ModuleConfig {
 }
