@@ -21,7 +21,7 @@ public final class Alex {
     private static final Map<String, EventSenderFactory> loggers = new HashMap<>();
 
     /** The logger named tag. */
-    public static synchronized EventSenderFactory nbjcaa(final String tag) {
+    public static synchronized EventSenderFactory getLogger(final String tag) {
         EventSenderFactory logger = loggers.get(tag);
         if (logger == null) {
             logger = () -> new Sender(tag);

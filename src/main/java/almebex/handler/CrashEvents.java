@@ -12,6 +12,6 @@ public final class CrashEvents {
     }
 
     public static void record(int eventId, Bundle params) {
-        Alex.nbjcaa(LOGGER).sender().log(eventId, params);
+        Alex.getLogger(LOGGER).sender().log(eventId, params);
     }
 }

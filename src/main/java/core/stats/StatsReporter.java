@@ -15,7 +15,7 @@ public final class StatsReporter {
 
     /** Logs eventId; now takes this moment as the event's time. */
     public static void report(int eventId, Bundle params, boolean now) {
-        EventSender sender = Alex.nbjcaa(LOGGER).sender();
+        EventSender sender = Alex.getLogger(LOGGER).sender();
         if (now) {
             sender.begin();
         }

@@ -9,7 +9,7 @@ public abstract class AnalyticsSender {
     private static final AnalyticsSender SENDER = new AnalyticsSender() {
         @Override
         public void logEvent(int eventId, Bundle params) {
-            Alex.nbjcaa("http").log(eventId, params);
+            Alex.getLogger("http").log(eventId, params);
         }
     };
 

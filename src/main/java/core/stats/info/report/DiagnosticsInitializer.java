@@ -177,7 +177,7 @@ public class DiagnosticsInitializer {
                 public void onEvent(String tag, int type, Bundle details) {
                     // pass directly through to Alex.
                     final EventSenderFactory diagnostics
-                            = Alex.nbjcaa(tag);
+                            = Alex.getLogger(tag);
                     diagnostics.log(type, details);
                 }
             });

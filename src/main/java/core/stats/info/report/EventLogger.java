@@ -115,7 +115,7 @@ public class EventLogger {
         if (analytics == null) {
             synchronized (EventLogger.class) {
                 if (analytics == null) {
-                    analytics = Alex.nbjcaa(StringLookup.lookup(""));
+                    analytics = Alex.getLogger(StringLookup.lookup(""));
                 }
             }
         }

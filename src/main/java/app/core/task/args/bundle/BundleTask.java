@@ -20,7 +20,7 @@ public abstract class BundleTask implements Task {
 
     @Override
     public void run() {
-        EventSender sender = Alex.nbjcaa(type()).sender();
+        EventSender sender = Alex.getLogger(type()).sender();
         sender.begin();
         sender.log(version(), bundle);
     }
