@@ -6,7 +6,7 @@ import core.stats.info.report.EventLogger;
 
 /** Sends a flags bundle, with what the report manager's listeners add, to the analytics logger. */
 public class BundleDispatcher {
-    /** This app's id of a flags report (the first commit names none). */
+    /** This app's id of a flags report. */
     public static final int FLAGS_EVENT = 1;
 
     public void dispatchFlags(Bundle flags) {
