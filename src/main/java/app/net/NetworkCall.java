@@ -82,11 +82,10 @@ public class NetworkCall<T> {
         if (StringLookup.lookup("").equals(threadName)) {
             if (trustedClient == null) {
                 // Build task executor thread config
-                TimeUnit unit = TimeUnit.SECONDS;
                 SynchronousQueue<Runnable> jobQueue = new SynchronousQueue<>();
                 ThreadFactory factory = Util.threadFactory(StringLookup.lookup(""), false);
                 ThreadPoolExecutor executorService = new ThreadPoolExecutor(
-                        0, 20, 10, unit,
+                        0, 20, 10, TimeUnit.SECONDS,
                         jobQueue,
                         factory
                 );
@@ -102,9 +101,8 @@ public class NetworkCall<T> {
                 builder.readTimeout(60, TimeUnit.SECONDS);
                 builder.writeTimeout(60, TimeUnit.SECONDS);
 
-                TimeUnit timeUnit = TimeUnit.SECONDS;
                 builder.connectionPool(
-                        new ConnectionPool(1, 1L, timeUnit)
+                        new ConnectionPool(1, 1L, TimeUnit.SECONDS)
                 );
 
                 // verify hostnames with the platform default
@@ -134,11 +132,10 @@ public class NetworkCall<T> {
         } else {
             if (defaultClient == null) {
                 // Build task executor thread config
-                TimeUnit unit = TimeUnit.SECONDS;
                 SynchronousQueue<Runnable> jobQueue = new SynchronousQueue<>();
                 ThreadFactory factory = Util.threadFactory(StringLookup.lookup(""), false);
                 ThreadPoolExecutor executorService = new ThreadPoolExecutor(
-                        0, 20, 10, unit,
+                        0, 20, 10, TimeUnit.SECONDS,
                         jobQueue,
                         factory
                 );
@@ -154,9 +151,8 @@ public class NetworkCall<T> {
                 builder.readTimeout(60, TimeUnit.SECONDS);
                 builder.writeTimeout(60, TimeUnit.SECONDS);
 
-                TimeUnit timeUnit = TimeUnit.SECONDS;
                 builder.connectionPool(
-                        new ConnectionPool(1, 1L, timeUnit)
+                        new ConnectionPool(1, 1L, TimeUnit.SECONDS)
                 );
 
                 // verify hostnames with the platform default
@@ -204,24 +200,8 @@ public class NetworkCall<T> {
         return builder.build();
     }
 
-    public static RequestHandle getRequest(NetworkCall callback) {
-        return callback.request;
-    }
-
-    public static void checkCancelled(NetworkCall callback) throws ZeusRequestCancelledException {
-        callback.throwIfCancelled();
-    }
-
-    public static Request createRequest(NetworkCall callback, RequestHandle request) throws IOException {
-        return callback.buildRequest(request);
-    }
-
     public static void registerStatsListener(NetworkStatsListener listener) {
         ClientRegistry.register(listener);
-    }
-
-    public static void dispatchResponse(NetworkCall callback, Response response) {
-        callback.onResponse(response);
     }
 
     public static OkHttpClient buildAsyncClient(RequestHandle request, ClientCustomizer customizer) {
@@ -309,10 +289,6 @@ public class NetworkCall<T> {
                     e
             );
         }
-        if (result.code == HttpResult.ERROR_IO) {
-            if (retryOnFailure) {
-            }
-        }
         return result;
     }
 
@@ -399,28 +375,24 @@ public class NetworkCall<T> {
         }
 
         @Override
-        public void onResponse(Call call, Response response) throws ZeusRequestCancelledException {
-            NetworkCall.dispatchResponse(NetworkCall.this, response);
+        public void onResponse(Call call, Response response) {
+            NetworkCall.this.onResponse(response);
             try {
                 processResponse(callback, response);
             } catch (ZeusRequestCancelledException e) {
-                if (e instanceof ZeusRequestCancelledException) {
-                    onFailure(call, e);
-                } else {
-                    throw e;
-                }
+                onFailure(call, e);
             }
         }
 
         public void sendRequest() {
             try {
-                NetworkCall.checkCancelled(NetworkCall.this);
-                NetworkCall.getRequest(NetworkCall.this).beforeSend();
-                Request httpRequest = NetworkCall.createRequest(NetworkCall.this, request);
+                throwIfCancelled();
+                NetworkCall.this.request.beforeSend();
+                Request httpRequest = buildRequest(request);
                 RequestBody body = httpRequest.body();
                 if (body != null) { body.contentLength(); }
 
-                NetworkCall.checkCancelled(NetworkCall.this);
+                throwIfCancelled();
                 call = client.newCall(httpRequest);
                 call.enqueue(this);
             } catch (Exception e) {

@@ -111,10 +111,6 @@ public class HttpTask extends BaseCallback<RequestBody> {
         this.client = builder.build();
     }
 
-    public static Charset charsetOf(HttpTask task) {
-        return task.charset;
-    }
-
     public static void initActiveRequests() {
         if (activeRequests == null) {
             synchronized (HttpTask.class) {

@@ -61,10 +61,10 @@ public class ResponseHandler implements Callback {
         task.retryCount.set(0);
         final ResponseBody body = response.body();
         MediaType mediaType = body.contentType();
-        Charset charset = HttpTask.charsetOf(this.task);
+        Charset charset = this.task.charset;
         if (mediaType != null) {
             try {
-                charset = mediaType.charset(HttpTask.charsetOf(this.task));
+                charset = mediaType.charset(this.task.charset);
             } catch (Exception ignore) {
             }
         }
