@@ -126,8 +126,8 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                 Task.callInBackground(new Callable<Void>() {
                     @Override public Void call() {
                         CrashReport report = createReport(null, exception);
-                        sendReport(CrashHandler.this, report, HeraUtils.CrashType.CAUGHT);
-                        getRecoveryManager(CrashHandler.this).scheduleCheck(20 * 1000);
+                        startReportActivity(report, HeraUtils.CrashType.CAUGHT);
+                        recoveryManager.scheduleCheck(20 * 1000);
                         return null;
                     }
                 });
@@ -330,17 +330,17 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override public void run() {
-                int versionCode = getConfig(CrashHandler.this).getVersionCode();
-                canReport = PrefsHelper.checkCanReport(getContext(CrashHandler.this), getConfig(CrashHandler.this).getVersionName(), versionCode);
+                int versionCode = config.getVersionCode();
+                canReport = PrefsHelper.checkCanReport(appContext, config.getVersionName(), versionCode);
                 if (canReport) {
-                    PrefsHelper.saveLastReportTime(getContext(CrashHandler.this), System.currentTimeMillis());
+                    PrefsHelper.saveLastReportTime(appContext, System.currentTimeMillis());
                 } else {
-                    getRecoveryManager(CrashHandler.this).scheduleCheck(5000);
+                    recoveryManager.scheduleCheck(5000);
                 }
 
                 Task.callInBackground(new Callable<Void>() {
                     @Override public Void call() {
-                        runNativeInit(CrashHandler.instance);
+                        CrashHandler.instance.initNativeCatcher();
                         return null;
                     }
                 });
@@ -351,9 +351,9 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                             @Override
                             public Void then(Task<Void> task) {
                                 try {
-                                    CacheDirs.clearCache(getContext(CrashHandler.this));
+                                    CacheDirs.clearCache(appContext);
                                     if (canReport)
-                                        CacheDirs.clearReported(getContext(CrashHandler.this));
+                                        CacheDirs.clearReported(appContext);
                                 } catch (Throwable ignored) {
                                 }
                                 return null;
@@ -403,25 +403,5 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         }
 
         android.os.Process.killProcess(android.os.Process.myPid());
-    }
-
-    public static CrashConfig getConfig(CrashHandler handler) {
-        return handler.config;
-    }
-
-    public static Context getContext(CrashHandler handler) {
-        return handler.appContext;
-    }
-
-    public static void runNativeInit(CrashHandler handler) {
-        handler.initNativeCatcher();
-    }
-
-    public static void sendReport(CrashHandler handler, CrashReport report, HeraUtils.CrashType type) {
-        handler.startReportActivity(report, type);
-    }
-
-    public static RecoveryManager getRecoveryManager(CrashHandler handler) {
-        return handler.recoveryManager;
     }
 }

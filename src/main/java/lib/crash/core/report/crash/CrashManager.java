@@ -90,10 +90,6 @@ public final class CrashManager {
         return result;
     }
 
-    public static Context getContext(CrashManager manager) {
-        return manager.context;
-    }
-
     public static synchronized CrashManager peekInstance() {
         CrashManager result;
         synchronized (CrashManager.class) {
@@ -192,7 +188,7 @@ public final class CrashManager {
             public final void run() {
                 // The lock waits up to 10000 ms. If it is not obtained, nothing is uploaded on
                 // this run, so two runs never process the same stored crashes at once.
-                if (!CommonUtils.lockFile(CrashManager.getContext(manager), "local_crash_lock",
+                if (!CommonUtils.lockFile(manager.context, "local_crash_lock",
                         10000L)) {
                     SdkLog.log("Failed to lock file for uploading local crash.");
                     return;
@@ -220,7 +216,7 @@ public final class CrashManager {
                 }
                 // Reached on both branches, so the lock is released whether or not anything was
                 // uploaded.
-                CommonUtils.unlockFile(CrashManager.getContext(manager), "local_crash_lock");
+                CommonUtils.unlockFile(manager.context, "local_crash_lock");
             }
         };
         TaskExecutor.getInstance().schedule(task, delay);
