@@ -101,8 +101,8 @@ public abstract class BatchUploader extends BaseService {
 
     public final void scheduleTrimUploaded() {
         Message msg = handler.obtainMessage();
-        msg.what = 10;
-        handler.removeMessages(10);
+        msg.what = MSG_TRIM_UPLOADED;
+        handler.removeMessages(MSG_TRIM_UPLOADED);
         handler.sendMessageDelayed(msg, 200);
     }
 
@@ -139,8 +139,8 @@ public abstract class BatchUploader extends BaseService {
 
     public void scheduleStringEvent(String name, long delay) {
         Message msg = handler.obtainMessage();
-        msg.what = 11;
-        handler.removeMessages(11);
+        msg.what = MSG_ADD_STRING;
+        handler.removeMessages(MSG_ADD_STRING);
         Bundle bundle = new Bundle();
         bundle.putString(K_ED_STRING, name);
         msg.setData(bundle);

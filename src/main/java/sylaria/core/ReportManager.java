@@ -223,7 +223,7 @@ public class ReportManager {
                     ReportState.setCount(maxCount);
                 }
 
-                if (isScreenOn2(context)) {
+                if (isScreenOn(context)) {
                     lastActiveTime.set(SystemClock.elapsedRealtime());
                 }
                 initSdk();
@@ -286,7 +286,7 @@ public class ReportManager {
         return totalCount;
     }
 
-    private boolean isScreenOn2(Context context) {
+    private boolean isScreenOn(Context context) {
         try {
             if (Build.VERSION.SDK_INT < 20) {
                 PowerManager powerManager = (PowerManager) context.getSystemService(StringLookup.lookup(""));
