@@ -25,7 +25,7 @@ public final class PrefsHelper {
             manager.createNotificationChannel(new NotificationChannel(request.tag, request.tag,
                     NotificationManager.IMPORTANCE_DEFAULT));
         }
-        PushMessage stub = request.request;
+        PushMessage stub = request.message;
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, request.tag)
                 .setSmallIcon(context.getApplicationInfo().icon)
                 .setContentTitle(stub.title)

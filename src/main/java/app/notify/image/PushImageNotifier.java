@@ -20,7 +20,7 @@ import core.stats.StatsReporter;
 import device.state.check.DeviceState;
 
 /**
- * Shows a push notification once the icon and picture URLs named by the stub have both finished
+ * Shows a push notification once the icon and picture URLs named by the push message have both finished
  * loading, whether they succeed or fail.
  */
 public class PushImageNotifier extends NotifierBase {
@@ -38,7 +38,7 @@ public class PushImageNotifier extends NotifierBase {
         public Bitmap smallImage;
 
         public Bitmap largeImage;
-        public final PushMessage request;
+        public final PushMessage message;
 
         public final PendingIntent contentIntent;
 
@@ -47,7 +47,7 @@ public class PushImageNotifier extends NotifierBase {
         public Request(PushMessage pushMessage, PendingIntent pendingIntent, PendingIntent pendingIntent1, Bitmap bitmap1, Bitmap bitmap2, long l, String s) {
             smallImage = bitmap1;
             largeImage = bitmap2;
-            request = pushMessage;
+            message = pushMessage;
             contentIntent = pendingIntent;
             actionIntent = pendingIntent1;
             requestId = l;
@@ -187,7 +187,7 @@ public class PushImageNotifier extends NotifierBase {
     }
 
     /**
-     * Requires the base checks, a ready device state, and both the stub and the display rules to
+     * Requires the base checks, a ready device state, and both the message and the display rules to
      * allow it.
      */
     @Override
@@ -208,7 +208,7 @@ public class PushImageNotifier extends NotifierBase {
      */
     public final void postRequest(Context context, Request request) {
         if (PrefsHelper.show(context, request)) {
-            DisplayRules.recordShown(context, request.request);
+            DisplayRules.recordShown(context, request.message);
         }
     }
 
