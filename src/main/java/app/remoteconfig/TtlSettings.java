@@ -70,10 +70,10 @@ public class TtlSettings {
         }
 
         public final long resolveValue() {
-            HandlerThreadHolder elif = HandlerThreadHolder.get(); ConfigProvider provider;
+            HandlerThreadHolder holder = HandlerThreadHolder.get(); ConfigProvider provider;
             long current = defaultValue;
 
-            if (elif != null && (provider = elif.getConfigProvider()) != null) {
+            if (holder != null && (provider = holder.getConfigProvider()) != null) {
                 current = provider.getLongValue(key, defaultValue);
             }
 
@@ -88,13 +88,11 @@ public class TtlSettings {
         }
 
         public long getMillis() {
-            long clamped = resolveValue();
-            return unit.toMillis(clamped);
+            return unit.toMillis(resolveValue());
         }
 
         public long getSeconds() {
-            long clamped = resolveValue();
-            return unit.toSeconds(clamped);
+            return unit.toSeconds(resolveValue());
         }
     }
 
@@ -106,10 +104,10 @@ public class TtlSettings {
         }
 
         public int getValue() {
-            HandlerThreadHolder elif = HandlerThreadHolder.get(); ConfigProvider provider;
+            HandlerThreadHolder holder = HandlerThreadHolder.get(); ConfigProvider provider;
             int current = fallback;
 
-            if (elif != null && (provider = elif.getConfigProvider()) != null) {
+            if (holder != null && (provider = holder.getConfigProvider()) != null) {
                 current = provider.getIntValue(key, fallback);
             }
 
@@ -132,9 +130,9 @@ public class TtlSettings {
         }
 
         public boolean getValue() {
-            HandlerThreadHolder elif = HandlerThreadHolder.get(); ConfigProvider provider;
+            HandlerThreadHolder holder = HandlerThreadHolder.get(); ConfigProvider provider;
 
-            if (elif != null && (provider = elif.getConfigProvider()) != null) {
+            if (holder != null && (provider = holder.getConfigProvider()) != null) {
                 return provider.getIntValue(key, defaultValue ? 1 : 0) != 0;
             }
             return defaultValue;
