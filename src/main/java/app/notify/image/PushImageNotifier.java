@@ -44,35 +44,35 @@ public class PushImageNotifier extends NotifierBase {
 
         public final PendingIntent actionIntent;
 
-        public Request(PushMessage pushMessage, PendingIntent pendingIntent, PendingIntent pendingIntent1, Bitmap bitmap1, Bitmap bitmap2, long l, String s) {
-            smallImage = bitmap1;
-            largeImage = bitmap2;
+        public Request(PushMessage pushMessage, PendingIntent contentIntent, PendingIntent actionIntent, Bitmap smallImage, Bitmap largeImage, long requestId, String tag) {
+            this.smallImage = smallImage;
+            this.largeImage = largeImage;
             message = pushMessage;
-            contentIntent = pendingIntent;
-            actionIntent = pendingIntent1;
-            requestId = l;
-            tag = s;
+            this.contentIntent = contentIntent;
+            this.actionIntent = actionIntent;
+            this.requestId = requestId;
+            this.tag = tag;
         }
     }
 
 
-    public PushImageNotifier(Context context, String s) {
-        super(context, s);
+    public PushImageNotifier(Context context, String tag) {
+        super(context, tag);
     }
 
     @Override
     public void buildNotification(final Context context, final PushMessage pushMessage, PendingIntent pendingIntent, Callback<Context> callback) { //Сборка уведомления
         //Инициализация
-        final String s = pushMessage.pictureUrl;
-        boolean bs = !TextUtils.isEmpty(pushMessage.iconUrl);
-        boolean bs1 = !TextUtils.isEmpty(s);
+        final String pictureUrl = pushMessage.pictureUrl;
+        boolean hasIcon = !TextUtils.isEmpty(pushMessage.iconUrl);
+        boolean hasPicture = !TextUtils.isEmpty(pictureUrl);
         // A flag starts true when its URL is empty, so that load never has to report and the other
         // callback alone posts the request. largeImageDone tracks the icon URL and smallImageDone
         // tracks the picture URL.
-        largeImageDone = !bs;
-        smallImageDone = !bs1;
-        final PushImageLoader imageCache = PushSettings.getInstance().getSettings().getImageLoader();
-        final PendingIntent pendingIntent3 = IntentFactory.createActionIntent(
+        largeImageDone = !hasIcon;
+        smallImageDone = !hasPicture;
+        final PushImageLoader imageLoader = PushSettings.getInstance().getSettings().getImageLoader();
+        final PendingIntent actionIntent = IntentFactory.createActionIntent(
                 context,
                 pushMessage,
                 getRequestId(),
@@ -81,7 +81,7 @@ public class PushImageNotifier extends NotifierBase {
         final Request request = new Request(
                 pushMessage,
                 pendingIntent,
-                pendingIntent3,
+                actionIntent,
                 fallbackIcon,
                 image,
                 getRequestId(),
@@ -89,8 +89,8 @@ public class PushImageNotifier extends NotifierBase {
         );
         // The two loads may finish in either order, and whichever completes second posts the
         // request.
-        if (bs && imageCache != null) {
-            imageCache.load(context, pushMessage.iconUrl, new PushImageLoader.LoadCallback() {
+        if (hasIcon && imageLoader != null) {
+            imageLoader.load(context, pushMessage.iconUrl, new PushImageLoader.LoadCallback() {
                 @Override
                 public void onLoadFailed(String error) {
                     // Fall back to the application icon when the icon image cannot be loaded
@@ -99,8 +99,7 @@ public class PushImageNotifier extends NotifierBase {
                     // callbacks can see the other already done.
                     synchronized (PushImageNotifier.this) {
                         largeImageDone = true;
-                        boolean flag = smallImageDone;
-                        if (flag) {
+                        if (smallImageDone) {
                             Message message = handler.obtainMessage(1, request);
                             handler.sendMessage(message);
                             largeImageDone = false;
@@ -137,8 +136,8 @@ public class PushImageNotifier extends NotifierBase {
 
             });
         }
-        if (bs1 && imageCache != null) {
-            imageCache.load(context, s, new PushImageLoader.LoadCallback() {
+        if (hasPicture && imageLoader != null) {
+            imageLoader.load(context, pictureUrl, new PushImageLoader.LoadCallback() {
 
                 @Override
                 public void onLoadFailed(String error) {
@@ -152,7 +151,7 @@ public class PushImageNotifier extends NotifierBase {
                     }
                     StatsReporter.report(
                             67305333,
-                            StatsEvents.imageLoadEvent(request.requestId, s, 0), true
+                            StatsEvents.imageLoadEvent(request.requestId, pictureUrl, 0), true
                     );
                 }
 
@@ -160,7 +159,7 @@ public class PushImageNotifier extends NotifierBase {
                 public void onLoaded(Bitmap bitmap) {
                     StatsReporter.report(
                             67305333,
-                            StatsEvents.imageLoadEvent(request.requestId, s, 1), true
+                            StatsEvents.imageLoadEvent(request.requestId, pictureUrl, 1), true
                     );
                     request.largeImage = bitmap;
                     // Kept in the field so the next request built by this notifier starts with
@@ -180,7 +179,7 @@ public class PushImageNotifier extends NotifierBase {
         }
         // With neither URL present, or no image cache to load them, no callback runs, so the request
         // is posted here directly.
-        if ((!bs && !bs1) || imageCache == null) {
+        if ((!hasIcon && !hasPicture) || imageLoader == null) {
             Message message = handler.obtainMessage(1, request);
             handler.sendMessage(message);
         }
@@ -195,9 +194,9 @@ public class PushImageNotifier extends NotifierBase {
         if (!super.canDisplay(pushMessage)) {
             return false;
         } else if (DeviceState.isReady()) {
-            boolean bs1 = pushMessage.isDisplayable();
-            boolean bs2 = DisplayRules.canShow(context, pushMessage);
-            return bs1 && bs2;
+            boolean displayable = pushMessage.isDisplayable();
+            boolean allowed = DisplayRules.canShow(context, pushMessage);
+            return displayable && allowed;
         } else {
             return false;
         }

@@ -24,11 +24,11 @@ public class PushImageNotifierTest {
 
     /** Builds a push with these images and waits until its notification shows; returns the shown ones. */
     public static List<Notification> push(Context app, String iconUrl, String pictureUrl) throws InterruptedException {
-        PushMessage stub = new PushMessage();
-        stub.title = "Scan ready";
-        stub.iconUrl = iconUrl;
-        stub.pictureUrl = pictureUrl;
-        new PushImageNotifier(app, "push").buildNotification(app, stub, null, null);
+        PushMessage message = new PushMessage();
+        message.title = "Scan ready";
+        message.iconUrl = iconUrl;
+        message.pictureUrl = pictureUrl;
+        new PushImageNotifier(app, "push").buildNotification(app, message, null, null);
 
         NotificationManager manager = app.getSystemService(NotificationManager.class);
         List<Notification> shown = shadowOf(manager).getAllNotifications();
