@@ -19,7 +19,7 @@ import android.view.Display;
 import analytics.upload.Codec;
 import analytics.upload.CacheConfig;
 import analytics.upload.CacheSender;
-import analytics.upload.CounterSink;
+import analytics.upload.AppState;
 import analytics.upload.PrefsHelper;
 import analytics.upload.ReportTimer;
 import analytics.upload.RootStub;
@@ -75,7 +75,7 @@ public class ReportManager {
     private ReportTimer timer = ReportTimer.getInstance();
     private Codec tracker = Codec.getInstance();
     private PrefsHelper dataManager = PrefsHelper.getInstance();
-    private CounterSink appState = CounterSink.getInstance();
+    private AppState appState = AppState.getInstance();
     private ReportData config;
     private BundleDispatcher dispatcher = new BundleDispatcher();
     private volatile boolean initialized;
@@ -311,7 +311,7 @@ public class ReportManager {
         }
     }
 
-    public CounterSink getAppStateInstance() {
+    public AppState getAppStateInstance() {
         return appState;
     }
 

@@ -1,15 +1,15 @@
 package analytics.upload;
 
 /** The app's state as the report manager last set it (0 started, 1 foreground, 3 back online). */
-public final class CounterSink {
-    private static final CounterSink INSTANCE = new CounterSink();
+public final class AppState {
+    private static final AppState INSTANCE = new AppState();
 
     private volatile int state = -1;
 
-    private CounterSink() {
+    private AppState() {
     }
 
-    public static CounterSink getInstance() {
+    public static AppState getInstance() {
         return INSTANCE;
     }
 
