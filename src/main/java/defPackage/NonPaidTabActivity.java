@@ -8,15 +8,15 @@ import android.view.ViewGroup;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.fragment.app.Fragment;
 
-import app.common.base.lib.tabs.CacheHelper;
-import app.common.base.lib.tabs.Codec;
+import app.common.base.lib.tabs.TabIcons;
+import app.common.base.lib.tabs.TabDrawables;
 import app.client.shared.base.main.databinding.MainTabsBinding;
 
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.Objects;
 
-import jj.nbjcaa.nbrcStj.nbrcStj.cjttaenr_2;
+import jj.nbjcaa.nbrcStj.nbrcStj.DrawableLoader;
 
 import trade.intelligence.scanning.matrix.main.NonPaidHomeFragment;
 import trade.intelligence.scanning.matrix.main.NonPaidMineFragment;
@@ -34,31 +34,31 @@ public final class NonPaidTabActivity extends TabStyleMainActivity {
 
     @Override
     public Drawable getTabBarBackground() {
-        return cjttaenr_2.nbrcStj(Codec.tabBarBackground);
+        return DrawableLoader.getDrawable(TabDrawables.tabBarBackground);
     }
 
 
     @Override
-    public Drawable getTabIndicator() { return cjttaenr_2.nbrcStj(Codec.tabIndicator); }
+    public Drawable getTabIndicator() { return DrawableLoader.getDrawable(TabDrawables.tabIndicator); }
 
 
     @Override
     public void styleFirstTab(Context context, TabLayout.Tab item, boolean active) {
-        Drawable selectedIcon = AppCompatResources.getDrawable(context, Codec.firstTabSelected);
+        Drawable selectedIcon = AppCompatResources.getDrawable(context, TabDrawables.firstTabSelected);
         Objects.requireNonNull(selectedIcon);
-        Drawable normalIcon = AppCompatResources.getDrawable(context, Codec.firstTabNormal);
+        Drawable normalIcon = AppCompatResources.getDrawable(context, TabDrawables.firstTabNormal);
         Objects.requireNonNull(normalIcon);
-        CacheHelper.Companion.setupTab(item, context, active, selectedIcon, normalIcon);
+        TabIcons.Companion.setupTab(item, context, active, selectedIcon, normalIcon);
     }
 
 
     @Override
     public void styleSecondTab(Context context, TabLayout.Tab item, boolean active) {
-        Drawable selectedIcon = AppCompatResources.getDrawable(context, Codec.secondTabSelected);
+        Drawable selectedIcon = AppCompatResources.getDrawable(context, TabDrawables.secondTabSelected);
         Objects.requireNonNull(selectedIcon);
-        Drawable normalIcon = AppCompatResources.getDrawable(context, Codec.secondTabNormal);
+        Drawable normalIcon = AppCompatResources.getDrawable(context, TabDrawables.secondTabNormal);
         Objects.requireNonNull(normalIcon);
-        CacheHelper.Companion.setupTab(item, context, active, selectedIcon, normalIcon);
+        TabIcons.Companion.setupTab(item, context, active, selectedIcon, normalIcon);
     }
 
 

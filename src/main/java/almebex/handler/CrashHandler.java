@@ -23,8 +23,8 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import app.feature.scan.core.common.StringLookup;
-import tasks.DelayedTask;
-import tasks.TaskCallback;
+import bolts.Continuation;
+import bolts.Task;
 import org.crashrecovery.service.CrashRecoveryService;
 import org.crashrecovery.service.CrashUploadActivity;
 import org.hera.crash.BaseCollector;
@@ -101,7 +101,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                 Bundle bundle = new Bundle();
                 bundle.putString(StringLookup.lookup(""), curProc);
                 bundle.putLong(StringLookup.lookup(""), millisDiff);
-                Codec.record(67301749, bundle);
+                CrashEvents.record(67301749, bundle);
             } catch (Throwable ignored) {}
         }
     }
@@ -123,11 +123,11 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             startReportActivity(report, HeraUtils.CrashType.MATCHED);
         } else {
             if (PrefsHelper.isCaughtReportEnabled(appContext)) {
-                DelayedTask.callInBackground(new Callable<Void>() {
+                Task.callInBackground(new Callable<Void>() {
                     @Override public Void call() {
                         CrashReport report = createReport(null, exception);
-                        sendReport(CrashHandler.this, report, HeraUtils.CrashType.CAUGHT);
-                        getRecoveryManager(CrashHandler.this).scheduleCheck(20 * 1000);
+                        startReportActivity(report, HeraUtils.CrashType.CAUGHT);
+                        recoveryManager.scheduleCheck(20 * 1000);
                         return null;
                     }
                 });
@@ -330,30 +330,30 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override public void run() {
-                int versionCode = getConfig(CrashHandler.this).getVersionCode();
-                canReport = PrefsHelper.checkCanReport(getContext(CrashHandler.this), getConfig(CrashHandler.this).getVersionName(), versionCode);
+                int versionCode = config.getVersionCode();
+                canReport = PrefsHelper.checkCanReport(appContext, config.getVersionName(), versionCode);
                 if (canReport) {
-                    PrefsHelper.saveLastReportTime(getContext(CrashHandler.this), System.currentTimeMillis());
+                    PrefsHelper.saveLastReportTime(appContext, System.currentTimeMillis());
                 } else {
-                    getRecoveryManager(CrashHandler.this).scheduleCheck(5000);
+                    recoveryManager.scheduleCheck(5000);
                 }
 
-                DelayedTask.callInBackground(new Callable<Void>() {
+                Task.callInBackground(new Callable<Void>() {
                     @Override public Void call() {
-                        runNativeInit(CrashHandler.instance);
+                        CrashHandler.instance.initNativeCatcher();
                         return null;
                     }
                 });
 
                 // Delay to clear cache
-                DelayedTask.delay(TimeUnit.SECONDS.toMillis(30)).continueWith(
-                        new TaskCallback<Void>() {
+                Task.delay(TimeUnit.SECONDS.toMillis(30)).continueWith(
+                        new Continuation<Void, Void>() {
                             @Override
-                            public Void handle(DelayedTask<Void> task) {
+                            public Void then(Task<Void> task) {
                                 try {
-                                    CacheDirs.clearCache(getContext(CrashHandler.this));
+                                    CacheDirs.clearCache(appContext);
                                     if (canReport)
-                                        CacheDirs.clearReported(getContext(CrashHandler.this));
+                                        CacheDirs.clearReported(appContext);
                                 } catch (Throwable ignored) {
                                 }
                                 return null;
@@ -382,7 +382,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                     bundle.putString(StringLookup.lookup(""), StringLookup.lookup(""));
                     bundle.putString(StringLookup.lookup(""), HeraUtils.getCurrentProcessName());
                     bundle.putString(StringLookup.lookup(""), e.getClass().getName());
-                    Codec.record(67247477, bundle);
+                    CrashEvents.record(67247477, bundle);
                 } catch (Throwable ignored) {}
             }
         }
@@ -403,25 +403,5 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         }
 
         android.os.Process.killProcess(android.os.Process.myPid());
-    }
-
-    public static CrashConfig getConfig(CrashHandler handler) {
-        return handler.config;
-    }
-
-    public static Context getContext(CrashHandler handler) {
-        return handler.appContext;
-    }
-
-    public static void runNativeInit(CrashHandler handler) {
-        handler.initNativeCatcher();
-    }
-
-    public static void sendReport(CrashHandler handler, CrashReport report, HeraUtils.CrashType type) {
-        handler.startReportActivity(report, type);
-    }
-
-    public static RecoveryManager getRecoveryManager(CrashHandler handler) {
-        return handler.recoveryManager;
     }
 }

@@ -9,9 +9,9 @@ import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 
-import app.notify.CacheConfig;
+import app.notify.PushImageLoader;
 import app.notify.Callback;
-import app.notify.model.RootStub;
+import app.notify.model.PushMessage;
 import core.display.DisplayRules;
 import core.intent.IntentFactory;
 import core.prefs.NotificationPoster;
@@ -20,7 +20,7 @@ import core.stats.StatsReporter;
 import device.state.check.DeviceState;
 
 /**
- * Shows a push notification once the icon and picture URLs named by the stub have both finished
+ * Shows a push notification once the icon and picture URLs named by the push message have both finished
  * loading, whether they succeed or fail.
  */
 public class PushImageNotifier extends NotifierBase {
@@ -38,50 +38,50 @@ public class PushImageNotifier extends NotifierBase {
         public Bitmap smallImage;
 
         public Bitmap largeImage;
-        public final RootStub request;
+        public final PushMessage message;
 
         public final PendingIntent contentIntent;
 
         public final PendingIntent actionIntent;
 
-        public Request(RootStub rootStub, PendingIntent pendingIntent, PendingIntent pendingIntent1, Bitmap bitmap1, Bitmap bitmap2, long l, String s) {
-            smallImage = bitmap1;
-            largeImage = bitmap2;
-            request = rootStub;
-            contentIntent = pendingIntent;
-            actionIntent = pendingIntent1;
-            requestId = l;
-            tag = s;
+        public Request(PushMessage pushMessage, PendingIntent contentIntent, PendingIntent actionIntent, Bitmap smallImage, Bitmap largeImage, long requestId, String tag) {
+            this.smallImage = smallImage;
+            this.largeImage = largeImage;
+            message = pushMessage;
+            this.contentIntent = contentIntent;
+            this.actionIntent = actionIntent;
+            this.requestId = requestId;
+            this.tag = tag;
         }
     }
 
 
-    public PushImageNotifier(Context context, String s) {
-        super(context, s);
+    public PushImageNotifier(Context context, String tag) {
+        super(context, tag);
     }
 
     @Override
-    public void buildNotification(final Context context, final RootStub rootStub, PendingIntent pendingIntent, Callback<Context> callback) { //Сборка уведомления
+    public void buildNotification(final Context context, final PushMessage pushMessage, PendingIntent pendingIntent, Callback<Context> callback) { //Сборка уведомления
         //Инициализация
-        final String s = rootStub.pictureUrl;
-        boolean bs = !TextUtils.isEmpty(rootStub.iconUrl);
-        boolean bs1 = !TextUtils.isEmpty(s);
+        final String pictureUrl = pushMessage.pictureUrl;
+        boolean hasIcon = !TextUtils.isEmpty(pushMessage.iconUrl);
+        boolean hasPicture = !TextUtils.isEmpty(pictureUrl);
         // A flag starts true when its URL is empty, so that load never has to report and the other
         // callback alone posts the request. largeImageDone tracks the icon URL and smallImageDone
         // tracks the picture URL.
-        largeImageDone = !bs;
-        smallImageDone = !bs1;
-        final CacheConfig imageCache = PatchHost.getInstance().getSettings().getCacheConfig();
-        final PendingIntent pendingIntent3 = IntentFactory.createActionIntent(
+        largeImageDone = !hasIcon;
+        smallImageDone = !hasPicture;
+        final PushImageLoader imageLoader = PushSettings.getInstance().getSettings().getImageLoader();
+        final PendingIntent actionIntent = IntentFactory.createActionIntent(
                 context,
-                rootStub,
+                pushMessage,
                 getRequestId(),
                 getTag()
         );
         final Request request = new Request(
-                rootStub,
+                pushMessage,
                 pendingIntent,
-                pendingIntent3,
+                actionIntent,
                 fallbackIcon,
                 image,
                 getRequestId(),
@@ -89,8 +89,8 @@ public class PushImageNotifier extends NotifierBase {
         );
         // The two loads may finish in either order, and whichever completes second posts the
         // request.
-        if (bs && imageCache != null) {
-            imageCache.load(context, rootStub.iconUrl, new CacheConfig.LoadCallback() {
+        if (hasIcon && imageLoader != null) {
+            imageLoader.load(context, pushMessage.iconUrl, new PushImageLoader.LoadCallback() {
                 @Override
                 public void onLoadFailed(String error) {
                     // Fall back to the application icon when the icon image cannot be loaded
@@ -99,8 +99,7 @@ public class PushImageNotifier extends NotifierBase {
                     // callbacks can see the other already done.
                     synchronized (PushImageNotifier.this) {
                         largeImageDone = true;
-                        boolean flag = smallImageDone;
-                        if (flag) {
+                        if (smallImageDone) {
                             Message message = handler.obtainMessage(1, request);
                             handler.sendMessage(message);
                             largeImageDone = false;
@@ -109,7 +108,7 @@ public class PushImageNotifier extends NotifierBase {
                     // The final argument 0 marks a failed load, and success callbacks report 1.
                     StatsReporter.report(
                             67305333,
-                            StatsEvents.imageLoadEvent(request.requestId, rootStub.iconUrl, 0), true
+                            StatsEvents.imageLoadEvent(request.requestId, pushMessage.iconUrl, 0), true
                     );
                 }
 
@@ -117,7 +116,7 @@ public class PushImageNotifier extends NotifierBase {
                 public void onLoaded(Bitmap bitmap) {
                     StatsReporter.report(
                             67305333,
-                            StatsEvents.imageLoadEvent(request.requestId, rootStub.iconUrl, 1), true
+                            StatsEvents.imageLoadEvent(request.requestId, pushMessage.iconUrl, 1), true
                     );
                     // The icon bitmap goes into smallImage, and the picture bitmap goes into
                     // largeImage below.
@@ -137,8 +136,8 @@ public class PushImageNotifier extends NotifierBase {
 
             });
         }
-        if (bs1 && imageCache != null) {
-            imageCache.load(context, s, new CacheConfig.LoadCallback() {
+        if (hasPicture && imageLoader != null) {
+            imageLoader.load(context, pictureUrl, new PushImageLoader.LoadCallback() {
 
                 @Override
                 public void onLoadFailed(String error) {
@@ -152,7 +151,7 @@ public class PushImageNotifier extends NotifierBase {
                     }
                     StatsReporter.report(
                             67305333,
-                            StatsEvents.imageLoadEvent(request.requestId, s, 0), true
+                            StatsEvents.imageLoadEvent(request.requestId, pictureUrl, 0), true
                     );
                 }
 
@@ -160,7 +159,7 @@ public class PushImageNotifier extends NotifierBase {
                 public void onLoaded(Bitmap bitmap) {
                     StatsReporter.report(
                             67305333,
-                            StatsEvents.imageLoadEvent(request.requestId, s, 1), true
+                            StatsEvents.imageLoadEvent(request.requestId, pictureUrl, 1), true
                     );
                     request.largeImage = bitmap;
                     // Kept in the field so the next request built by this notifier starts with
@@ -180,24 +179,24 @@ public class PushImageNotifier extends NotifierBase {
         }
         // With neither URL present, or no image cache to load them, no callback runs, so the request
         // is posted here directly.
-        if ((!bs && !bs1) || imageCache == null) {
+        if ((!hasIcon && !hasPicture) || imageLoader == null) {
             Message message = handler.obtainMessage(1, request);
             handler.sendMessage(message);
         }
     }
 
     /**
-     * Requires the base checks, a ready device state, and both the stub and the display rules to
+     * Requires the base checks, a ready device state, and both the message and the display rules to
      * allow it.
      */
     @Override
-    public boolean canDisplay(RootStub rootStub) {
-        if (!super.canDisplay(rootStub)) {
+    public boolean canDisplay(PushMessage pushMessage) {
+        if (!super.canDisplay(pushMessage)) {
             return false;
         } else if (DeviceState.isReady()) {
-            boolean bs1 = rootStub.isDisplayable();
-            boolean bs2 = DisplayRules.canShow(context, rootStub);
-            return bs1 && bs2;
+            boolean displayable = pushMessage.isDisplayable();
+            boolean allowed = DisplayRules.canShow(context, pushMessage);
+            return displayable && allowed;
         } else {
             return false;
         }
@@ -208,7 +207,7 @@ public class PushImageNotifier extends NotifierBase {
      */
     public final void postRequest(Context context, Request request) {
         if (NotificationPoster.show(context, request)) {
-            DisplayRules.recordShown(context, request.request);
+            DisplayRules.recordShown(context, request.message);
         }
     }
 

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
-import app.notify.model.RootStub;
+import app.notify.model.PushMessage;
 
 /** A push whose icon can't be loaded still shows, without a picture. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,11 +24,11 @@ public class PushImageNotifierTest {
 
     /** Builds a push with these images and waits until its notification shows; returns the shown ones. */
     public static List<Notification> push(Context app, String iconUrl, String pictureUrl) throws InterruptedException {
-        RootStub stub = new RootStub();
-        stub.title = "Scan ready";
-        stub.iconUrl = iconUrl;
-        stub.pictureUrl = pictureUrl;
-        new PushImageNotifier(app, "push").buildNotification(app, stub, null, null);
+        PushMessage message = new PushMessage();
+        message.title = "Scan ready";
+        message.iconUrl = iconUrl;
+        message.pictureUrl = pictureUrl;
+        new PushImageNotifier(app, "push").buildNotification(app, message, null, null);
 
         NotificationManager manager = app.getSystemService(NotificationManager.class);
         List<Notification> shown = shadowOf(manager).getAllNotifications();

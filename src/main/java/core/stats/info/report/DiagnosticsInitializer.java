@@ -10,7 +10,7 @@ import org.alex.analytics.Alex;
 import org.json.JSONArray;
 
 import core.context.app.events.EventBridge;
-import app.net.ClientConfigurer;
+import app.net.NetworkStatsListener;
 import app.net.NetworkCall;
 import app.net.NetworkStats;
 import app.info.AppInfoBase;
@@ -18,8 +18,8 @@ import core.stats.info.report.sender.api.EventSenderFactory;
 import sylaria.core.ReportManager;
 import sylaria.core.ThreadPools;
 import app.feature.scan.core.common.StringLookup;
-import tasks.DelayedTask;
-import tasks.TaskCallback;
+import bolts.Continuation;
+import bolts.Task;
 
 /**
  * Sets up network stats reporting and the report manager.
@@ -44,9 +44,9 @@ public class DiagnosticsInitializer {
         // Registered once: the delayed retry runs this method again.
         if (!statsRegistered) {
             statsRegistered = true;
-            NetworkCall.registerInterceptor(new ClientConfigurer() {
+            NetworkCall.registerStatsListener(new NetworkStatsListener() {
                 @Override
-                public void configure(NetworkStats stats) {
+                public void onStats(NetworkStats stats) {
                     String rid = String.valueOf(stats.requestId);
 
                     String clientPer = stats.url == null
@@ -177,7 +177,7 @@ public class DiagnosticsInitializer {
                 public void onEvent(String tag, int type, Bundle details) {
                     // pass directly through to Alex.
                     final EventSenderFactory diagnostics
-                            = Alex.nbjcaa(tag);
+                            = Alex.getLogger(tag);
                     diagnostics.log(type, details);
                 }
             });
@@ -201,13 +201,13 @@ public class DiagnosticsInitializer {
         }
 
         // Retry once after a delay.
-        DelayedTask.delay(2000L).continueWith(new TaskCallback<Void>() {
+        Task.delay(2000L).continueWith(new Continuation<Void, Void>() {
                     @Override
-                    public Void handle(DelayedTask<Void> task) {
+                    public Void then(Task<Void> task) {
                         return retry(task);
                     }
 
-                    public Void retry(DelayedTask<Void> task) {
+                    public Void retry(Task<Void> task) {
                         startFlush(application, target);
                         return null;
                     }

@@ -1,5 +1,0 @@
-package sdk.core;
-
-/** A service module's settings factory. */
-public interface PrefsHelper {
-}

@@ -1,5 +1,0 @@
-package sdk.core.patch;
-
-/** A service module's default configuration. */
-public interface PatchStore {
-}
